@@ -1,0 +1,208 @@
+package app.ads;
+
+import a4.i0_2;
+import a4.r_2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.ew0;
+import com.google.android.gms.internal.ads.rm;
+import com.google.android.gms.internal.ads.sl;
+
+import app.activity.p_2;
+
+import t3.i_2;
+
+/**
+ * Holds banner, interstitial and native ad state for the process; getInstance creates it on first
+ * call.
+ */
+public final class AdManager {
+   public static AdManager instance;
+   public String adUnitId;
+   public boolean interstitialReady = false;
+   public i_2 bannerView;
+   public j4.c_2 nativeAd;
+   public f4.a_2 interstitialAd;
+
+   public static AdManager getInstance() {
+      if (instance == null) {
+         instance = new AdManager();
+      }
+
+      return instance;
+   }
+
+   public static void initialize(Context context) {
+      MobileAds.a(context, new MobileAdsInitListener(0));
+   }
+
+   /**
+    * The banner is built and requested only once; later calls just log, so the first container's
+    * width fixes the size.
+    */
+   public final void loadCollapsibleBanner(Context context, final FrameLayout adContainer) {
+      String msg = "";
+      i_2 existingBanner = this.bannerView;
+      if (existingBanner == null) {
+         this.bannerView = new i_2(context);
+         this.bannerView.setAdUnitId(context.getString(R.string.c_banner_id));
+         WindowManager windowManager = (WindowManager)context.getSystemService("window");
+         final Rect windowMetrics = windowManager.getCurrentWindowMetrics().getBounds();
+         float widthPixels = adContainer.getWidth();
+         float adWidthPixels = widthPixels;
+         // Width is 0 before layout, so the full window width is used instead.
+         if (widthPixels == 0.0F) {
+            adWidthPixels = (float)windowMetrics.width();
+         }
+
+         // Converts pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
+         int adWidth = (int)(adWidthPixels / context.getResources().getDisplayMetrics().density);
+         t3.g_2 presetSize = t3.g_2.i;
+         ew0 sharedClient = e4.d_2.b;
+         // Uses the application context's resources when present, otherwise the given context's.
+         Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+               .getResources();
+         DisplayMetrics displayMetrics;
+         int screenHeightDp;
+         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+               && resources.getConfiguration() != null) {
+            screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+         } else {
+            // -1 marks missing display data and selects the preset size below.
+            screenHeightDp = -1;
+         }
+
+         t3.g_2 adSize;
+         if (screenHeightDp == -1) {
+            adSize = t3.g_2.k;
+         } else {
+            // Banner height follows the width, kept between 50 dp and 15% of the screen height (at most 90 dp).
+            int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
+            int adHeight;
+            if (adWidth > 655) {
+               adHeight = Math.round(adWidth / 728.0F * 90.0F);
+            } else if (adWidth > 632) {
+               adHeight = 81;
+            } else if (adWidth > 526) {
+               adHeight = Math.round(adWidth / 468.0F * 60.0F);
+            } else if (adWidth > 432) {
+               adHeight = 68;
+            } else {
+               // E.g. 411 dp wide: 411 / 320 * 50 rounds to 64 dp; on a 780 dp tall screen the cap
+               // is min(90, 117) = 90, so the height stays 64.
+               adHeight = Math.round(adWidth / 320.0F * 50.0F);
+            }
+
+            // The 50 dp floor is applied last, so below about 330 dp of screen height it wins over
+            // the 15% cap.
+            int height = Math.max(Math.min(adHeight, maxHeight), 50);
+            adSize = new t3.g_2(adWidth, height);
+         }
+
+         adSize.d = true;
+         this.bannerView.setAdSize(adSize);
+         Bundle extras = new Bundle();
+         // The "collapsible" extra set to "bottom" asks for a banner that collapses toward the
+         // bottom edge.
+         extras.putString("collapsible", "bottom");
+         t3.e_2 requestBuilder = (t3.e_2)(new t3.e_2()).f(extras);
+         t3.f_2 collapsibleAdRequest = new t3.f_2(requestBuilder);
+         this.bannerView.a(collapsibleAdRequest);
+         msg = "Collapsible banner ad loaded";
+      } else {
+         msg = "Collapsible banner ad is already loaded";
+      }
+
+      Log.d("AdsManager", msg);
+   }
+
+   /**
+    * The unit id is kept so reloads after showing or dismissal reuse it.
+    */
+   public final void loadInterstitial(Context context, final String adUnitId) {
+      this.adUnitId = adUnitId;
+      t3.f_2 adRequest = new t3.f_2(new t3.e_2());
+      f4.a_2.a(context, adUnitId, adRequest, new InterstitialLoadCallback(this));
+   }
+
+   /**
+    * A view can have only one parent and addView throws otherwise, so the banner is first detached
+    * from any earlier container.
+    */
+   public final void showCollapsibleBanner(FrameLayout adContainer) {
+      i_2 banner = this.bannerView;
+      String msg;
+      if (banner != null) {
+         if (banner.getParent() != null) {
+            ((ViewGroup)this.bannerView.getParent()).removeView(this.bannerView);
+         }
+
+         adContainer.addView(this.bannerView);
+         msg = "Collapsible banner ad displayed";
+      } else {
+         msg = "Collapsible banner ad is not loaded yet";
+      }
+
+      Log.d("AdsManager", msg);
+   }
+
+   /**
+    * context is cast to p_2, so it must be of that type. If no ready ad exists, a reload starts
+    * and onAdDismissed runs at once, so the caller always continues.
+    */
+   public final void showInterstitial(Context context, Runnable onAdDismissed) {
+      f4.a_2 loadedAd = this.interstitialAd;
+      if (loadedAd != null && this.interstitialReady) {
+         loadedAd.b((p_2)context);
+         FullScreenCallback callback = new FullScreenCallback(1, context, this, onAdDismissed);
+         // Registers the full-screen callback on the loaded ad.
+         rm internalAd = (rm)this.interstitialAd;
+         try {
+            if (false) {
+               throw (RemoteException)null;
+            }
+
+            i0_2 client = internalAd.c;
+            if (client != null) {
+               client.n2(new r_2(callback));
+            }
+         } catch (RemoteException e) {
+            sl.I("#007 Could not call remote method.", e);
+         }
+      } else {
+         Log.d("AdManager", "Interstitial ad not ready to show.");
+         // Reuses the last unit id, so loadInterstitial must have been called once before.
+         this.loadInterstitial(context, this.adUnitId);
+         onAdDismissed.run();
+      }
+
+   }
+
+   /**
+    * Leaves the template view unchanged when no native ad is held.
+    */
+   public final void showNativeAd(TemplateView nativeAdView) {
+      String msg;
+      if (this.nativeAd != null) {
+         nativeAdView.setNativeAd(this.nativeAd);
+         msg = "Native ad displayed";
+      } else {
+         msg = "No native ad loaded yet.";
+      }
+
+      Log.d("AdsManager", msg);
+   }
+}

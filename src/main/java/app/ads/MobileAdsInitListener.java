@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.util.Log;
+
+/**
+ * Listener whose behavior is picked by switching_field at construction.
+ */
+public final class MobileAdsInitListener implements y3.c_2 {
+   public final int switching_field;
+
+   public MobileAdsInitListener(int switchingField) {
+      this.switching_field = switchingField;
+   }
+
+   @Override
+   public final void a() {
+      // Only mode 0 logs completion; any other value makes a() do nothing.
+      switch (switching_field) {
+         case 0:
+            Log.d("AdManager", "MobileAds initialized.");
+            break;
+         default:
+            break;
+      }
+
+   }
+}

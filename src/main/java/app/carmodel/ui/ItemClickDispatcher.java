@@ -1,0 +1,115 @@
+package app.carmodel.ui;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carmodel.CarModel1MainActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carmodel.CarModel2YearSelectActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carmodel.CarModel3BrandActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carmodel.CarModel5CarConnectionActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelDisplayData4Activity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelList2Activity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.CarFindDashboardActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.ParkListData;
+import com.google.android.gms.internal.ads.uo0;
+
+import app.ads.AdManager;
+import app.activity.AlertParams;
+import app.dashboard.CallConfirmListener;
+import app.dashboard.ContactsFragment;
+import app.dashboard.DialogDismissListener;
+import app.parking2.ParkingRecord;
+
+/**
+ * kind picks both the action and the type of target. Kind 0 opens car connection, 1 brand
+ * selection, 2 shows an interstitial, 3 opens fuel details, 4 confirms a dial. Any other value
+ * treats target as ParkListData. A target of the wrong type throws ClassCastException.
+ */
+public final class ItemClickDispatcher implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ItemClickDispatcher(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i10, long j10) {
+        int i11 = this.kind;
+        Object obj = this.target;
+        switch (i11) {
+            case 0:
+                CarModel1MainActivity carModel1MainActivity = (CarModel1MainActivity) obj;
+                String str = (String) carModel1MainActivity.items.get(i10);
+                Intent intent = new Intent(carModel1MainActivity, (Class<?>) CarModel5CarConnectionActivity.class);
+                intent.putExtra("selectedCar", str);
+                carModel1MainActivity.startActivity(intent);
+                break;
+            case 1:
+                CarModel2YearSelectActivity carModel2YearSelectActivity = (CarModel2YearSelectActivity) obj;
+                // years holds Integers; the year is sent as an int extra.
+                int iIntValue = ((Integer) carModel2YearSelectActivity.years.get(i10)).intValue();
+                Intent intent2 = new Intent(carModel2YearSelectActivity, (Class<?>) CarModel3BrandActivity.class);
+                intent2.putExtra("selectedYear", iIntValue);
+                carModel2YearSelectActivity.startActivity(intent2);
+                break;
+            case 2:
+                CarModel3BrandActivity carModel3BrandActivity = (CarModel3BrandActivity) obj;
+                AdManager.getInstance().showInterstitial(carModel3BrandActivity, new androidx.activity.b_2(9, carModel3BrandActivity));
+                // brandName is assigned after showInterstitial returns.
+                carModel3BrandActivity.brandName = (String) carModel3BrandActivity.brands.get(i10);
+                break;
+            case 3:
+                TripFuelList2Activity tripFuelList2Activity = (TripFuelList2Activity) obj;
+                SQLiteOpenHelper sQLiteOpenHelper = tripFuelList2Activity.dbHelper;
+                long j11 = tripFuelList2Activity.tripId;
+                // The clicked position is used as the cursor row index. The list must come from
+                // the same query in the same row order, or another fuel entry opens. tripId is a
+                // long, so the query text holds only digits.
+                Cursor cursorRawQuery = sQLiteOpenHelper.getReadableDatabase().rawQuery("SELECT * FROM fuel_details WHERE trip_id_fk = " + j11, null);
+                if (cursorRawQuery != null && cursorRawQuery.moveToPosition(i10)) {
+                    long j12 = cursorRawQuery.getLong(cursorRawQuery.getColumnIndex("fuel_id"));
+                    Intent intent3 = new Intent(tripFuelList2Activity, (Class<?>) TripFuelDisplayData4Activity.class);
+                    intent3.putExtra("tripId", tripFuelList2Activity.tripId);
+                    intent3.putExtra("fuelId", j12);
+                    // showTotals false asks the detail screen for this one fuel entry.
+                    intent3.putExtra("showTotals", false);
+                    tripFuelList2Activity.startActivity(intent3);
+                    cursorRawQuery.close();
+                }
+                break;
+            case 4:
+                ContactsFragment contactsFragment = (ContactsFragment) obj;
+                // The adapter item is a Cursor already moved to the clicked row; column "data1"
+                // holds the number shown and dialed.
+                Cursor cursor2 = (Cursor) contactsFragment.adapter.getItem(i10);
+                String string = cursor2.getString(cursor2.getColumnIndex("data1"));
+                uo0 uo0Var = new uo0(contactsFragment.k());
+                uo0Var.q("Confirm Dial");
+                uo0Var.m("Do you want to dial this number: " + string + "?");
+                uo0Var.p("Yes", new CallConfirmListener(contactsFragment, string));
+                DialogDismissListener dialogDismissListener = new DialogDismissListener();
+                // The negative button is set on uo0Var.t's AlertParams directly. "No" only
+                // dismisses the dialog.
+                AlertParams alertParams = (AlertParams) uo0Var.t;
+                alertParams.negativeButtonText = "No";
+                alertParams.negativeButtonListener = dialogDismissListener;
+                uo0Var.i().show();
+                break;
+            default:
+                ParkListData parkListData = (ParkListData) obj;
+                ParkingRecord parkingRecord = (ParkingRecord) parkListData.parkings.get(i10);
+                Intent intent4 = new Intent(parkListData, (Class<?>) CarFindDashboardActivity.class);
+                // Coordinates are sent under the keys LATITUDE and LONGITUDE; the receiving screen
+                // must read the same keys.
+                intent4.putExtra("LATITUDE", parkingRecord.lat);
+                intent4.putExtra("LONGITUDE", parkingRecord.lng);
+                parkListData.startActivity(intent4);
+                break;
+        }
+    }
+}

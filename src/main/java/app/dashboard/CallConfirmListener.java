@@ -1,0 +1,33 @@
+package app.dashboard;
+
+import android.content.DialogInterface;
+
+import app.permission.PermissionHelper;
+
+/**
+ * Positive button of a contact-call dialog. It carries the one number chosen for that dialog.
+ */
+public final class CallConfirmListener implements DialogInterface.OnClickListener {
+    public final ContactsFragment contactsFragment;
+    public final String number;
+
+    public CallConfirmListener(ContactsFragment contactsFragment, String number) {
+        this.contactsFragment = contactsFragment;
+        this.number = number;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        ContactsFragment contactsFragment = this.contactsFragment;
+        // Stored before any permission request so that H can still place the call after a grant
+        // under code 2.
+        contactsFragment.pendingNumber = this.number;
+        // If the permission is missing, the call is deferred to ContactsFragment.H through request
+        // code 2.
+        if (PermissionHelper.check(contactsFragment.k(), "android.permission.CALL_PHONE") != 0) {
+            PermissionHelper.request(contactsFragment.k(), new String[]{"android.permission.CALL_PHONE"}, 2);
+        } else {
+            contactsFragment.callNumber(this.contactsFragment.pendingNumber);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.dashboard;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+import com.google.android.gms.internal.ads.uo0;
+
+import app.activity.DialogParams;
+import app.permission.PermissionHelper;
+
+/**
+ * Action 0 toggles Bluetooth, 1 checks location permission, and any other value asks before
+ * leaving the dashboard.
+ */
+public final class DashboardButtonListener implements View.OnClickListener {
+    public final DashboardFragment dashboard;
+    public final int action;
+
+    public DashboardButtonListener(DashboardFragment dashboard, int action) {
+        this.action = action;
+        this.dashboard = dashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                // Toggle Bluetooth; newer Android versions go through the system request intents.
+                BluetoothAdapter bluetoothAdapter;
+                BluetoothAdapter bluetoothAdapter2 = this.dashboard.bluetoothAdapter;
+                // With no adapter, the click does nothing and the button background is left as it
+                // is.
+                if (bluetoothAdapter2 != null) {
+                    if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 34) {
+                        // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
+                        // Otherwise Bluetooth is left unchanged, but the background is still
+                        // refreshed below.
+                        if (PermissionHelper.check(this.dashboard.Q(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                            if (!this.dashboard.bluetoothAdapter.isEnabled()) {
+                                DashboardFragment dashboardFragment = this.dashboard;
+                                // Request codes 0 (enable) and 11 (disable) tag the result. The
+                                // direct enable() or disable() call follows whatever the user
+                                // answers.
+                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 0);
+                                this.dashboard.bluetoothAdapter.enable();
+                            } else {
+                                DashboardFragment dashboardFragment = this.dashboard;
+                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"), 11);
+                                this.dashboard.bluetoothAdapter.disable();
+                            }
+                        }
+                    } else if (!bluetoothAdapter2.isEnabled()) {
+                        // Below API 33 the adapter is toggled directly and a toast reports the new
+                        // state.
+                        this.dashboard.bluetoothAdapter.enable();
+                        Toast.makeText(this.dashboard.m(), "Bluetooth On", 0).show();
+                    } else {
+                        Toast.makeText(this.dashboard.m(), "Bluetooth Off", 0).show();
+                        this.dashboard.bluetoothAdapter.disable();
+                    }
+                    // The background is chosen from isEnabled read right after the toggle. Since
+                    // enable() and disable() return before the state changes, it can reflect the
+                    // earlier state.
+                    if ((bluetoothAdapter = this.dashboard.bluetoothAdapter) != null) {
+                        // An enabled adapter gets btn_bt_off and a disabled one gets btn_bt_on.
+                        if (bluetoothAdapter.isEnabled()) {
+                            this.dashboard.bluetoothButton.setBackground(this.dashboard.q().getDrawable(R.drawable.btn_bt_off));
+                            // This break skips the btn_bt_on line.
+                            break;
+                        }
+                        this.dashboard.bluetoothButton.setBackground(this.dashboard.q().getDrawable(R.drawable.btn_bt_on));
+                    }
+                }
+                break;
+            }
+            case 1: {
+                DashboardFragment.checkLocationPermission(this.dashboard);
+                break;
+            }
+            default: {
+                // Ask before leaving the dashboard.
+                uo0 builder = new uo0(this.dashboard.Q());
+                builder.q("Dashboard:");
+                builder.m("Do you want to leave the dashboard?");
+                // "Yes" uses action 1, which finishes via P(). "No" uses action 0, which only
+                // dismisses.
+                builder.p("Yes", new LeaveDashboardListener(this, 1));
+                LeaveDashboardListener defaultListener = new LeaveDashboardListener(this, 0);
+                // The No button is set through the DialogParams cast from builder.t, so that cast
+                // must hold.
+                DialogParams params = (DialogParams) builder.t;
+                params.negativeButtonText = "No";
+                params.negativeButtonListener = defaultListener;
+                builder.i().show();
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * One listener class serves both the dial and clear buttons. The mode is fixed at construction and
+ * picks the behaviour.
+ */
+public final class DialerKeyListener implements View.OnClickListener {
+    public final int mode;
+    public final DialerFragment fragment;
+
+    public DialerKeyListener(DialerFragment dialerFragment, int mode) {
+        this.mode = mode;
+        this.fragment = dialerFragment;
+    }
+
+    // Mode 0 dials the entered number, any other mode removes its last digit.
+    @Override
+    public final void onClick(View view) {
+        String number;
+        String message;
+        int mode = this.mode;
+        Context context = null;
+        DialerFragment dialerFragment = this.fragment;
+        switch (mode) {
+            case 0:
+                // Dialing reads the displayed text, not dialedNumber. The clear branch keeps the
+                // two matching by rewriting the view from the buffer.
+                number = dialerFragment.numberView.getText().toString();
+                // Empty input only shows a prompt and places no call.
+                if (number.isEmpty()) {
+                    context = dialerFragment.m();
+                    message = "Please enter a number to dial";
+                } else {
+                    Intent intent = new Intent("android.intent.action.CALL");
+                    // The number is appended as entered, so "5550100" becomes "tel:5550100".
+                    intent.setData(Uri.parse("tel:".concat(number)));
+                    // A SecurityException is caught so a call without permission does not crash
+                    // the click. The "Dialing" toast still shows afterwards.
+                    try {
+                        dialerFragment.V(intent);
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
+                    context = dialerFragment.m();
+                    message = "Dialing: ".concat(number);
+                }
+                Toast.makeText(context, message, 0).show();
+                return;
+            default:
+                StringBuilder sb = dialerFragment.dialedNumber;
+                // An empty buffer shows a message instead, since deleteCharAt(-1) would throw.
+                if (sb.length() <= 0) {
+                    Toast.makeText(dialerFragment.m(), "No number to clear", 0).show();
+                    return;
+                } else {
+                    // Each click removes one character, so "1234" becomes "123".
+                    sb.deleteCharAt(sb.length() - 1);
+                    dialerFragment.numberView.setText(sb.toString());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.dashboard;
+
+import android.content.DialogInterface;
+
+/**
+ * Negative-button handler. It only dismisses the dialog.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int ignored = ContactsFragment.RESULT_NONE;
+        dialogInterface.dismiss();
+    }
+}

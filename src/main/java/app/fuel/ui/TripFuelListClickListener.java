@@ -1,0 +1,52 @@
+package app.fuel.ui;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelDisplayData4Activity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelList2Activity;
+
+import app.ads.AdManager;
+import belnofen.MonthPickerListener;
+
+/**
+ * Serves three buttons of the trip fuel list, chosen by mode: 0 opens a date picker, 1 shows an
+ * interstitial ad, and any other mode opens the totals screen.
+ */
+public final class TripFuelListClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final TripFuelList2Activity activity;
+
+    public TripFuelListClickListener(TripFuelList2Activity tripFuelList2Activity, int mode) {
+        this.mode = mode;
+        this.activity = tripFuelList2Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int mode = this.mode;
+        TripFuelList2Activity tripFuelList2Activity = this.activity;
+
+        switch (mode) {
+            case 0:
+                int initialValue = TripFuelList2Activity.INITIAL_VALUE;
+                tripFuelList2Activity.getClass();
+                // The picker starts at the activity's calendar year, month and day (Calendar
+                // fields 1, 2, 5).
+                new DatePickerDialog(tripFuelList2Activity, new MonthPickerListener(tripFuelList2Activity, 1), tripFuelList2Activity.calendar.get(1), tripFuelList2Activity.calendar.get(2), tripFuelList2Activity.calendar.get(5)).show();
+                return;
+            case 1:
+                AdManager.getInstance().showInterstitial(tripFuelList2Activity, new androidx.activity.b_2(12, this));
+                return;
+            default:
+                // Any mode other than 0 or 1 lands here, with showTotals fixed to true.
+                Intent intent = new Intent(tripFuelList2Activity, TripFuelDisplayData4Activity.class);
+                intent.putExtra("tripId", tripFuelList2Activity.tripId);
+                intent.putExtra("showTotals", true);
+                tripFuelList2Activity.startActivity(intent);
+                return;
+        }
+    }
+}

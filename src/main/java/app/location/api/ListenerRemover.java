@@ -1,0 +1,46 @@
+package app.location.api;
+
+import u4.r0_2;
+
+/**
+ * Used to remove the listeners on request location updates
+ */
+public final class ListenerRemover {
+    /**
+     * The location client the listener was registered with
+     */
+    public final LocationClient client;
+    /**
+     * Holder whose flag is cleared on removal
+     */
+    public final r0_2 holder;
+    /**
+     * The callback to unregister
+     */
+    public final q3.j_2 listener;
+    /**
+     * The next remover obj
+     */
+    public final ListenerRemover next;
+    
+    public ListenerRemover(final LocationClient client, final r0_2 holder, final q3.j_2 listener, final ListenerRemover next) {
+        super();
+        this.client = client;
+        this.holder = holder;
+        this.listener = listener;
+        this.next = next;
+    }
+    
+    /**
+     * Clears the holder flag first, then unregisters. Removal then recurses down next, one call
+     * per link, until next is null.
+     */
+    public final void removeUpdates() {
+        // remove the listener
+        this.holder.r = false;
+        this.client.removeLocationUpdates(this.listener);
+        if (this.next != null) {
+            this.next.removeUpdates();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.location.api;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+import t4.e0_2;
+
+public abstract class LocationPendingResult extends BasePendingResult implements t4.d_2 {
+    
+    public final s4.d_2 clientKey;
+    public final s4.e_2 api;
+    
+    public LocationPendingResult(final e0_2 client) {
+        // A null client throws NullPointerException. The check is a static helper because
+        // super(...) must come first.
+        super(requireClient(client));
+        k5.b_2.k(LocationApiConstants.API, "Api must not be null");
+        this.api = LocationApiConstants.API;
+        this.clientKey = this.api.b;
+    }
+    
+    private static e0_2 requireClient(final e0_2 client) {
+        if (client == null) {
+            throw new NullPointerException("GoogleApiClient must not be null");
+        }
+        return client;
+    }
+    
+    public abstract void execute(final s4.c_2 p0);
+    
+    public final void setFailedResult(final Status status) {
+        // Only failing statuses, with a code above zero, are accepted here.
+        k5.b_2.a("Failed result must not be success", status.r > 0);
+        this.o(status);
+    }
+}

@@ -1,0 +1,28 @@
+package app.parcelable;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcels two strings as field ids 1 and 2 inside one object header.
+ */
+public final class ParcelableStringPair extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableStringPair> CREATOR = new ParcelableCreator(4);
+    public final String first;
+    public final String second;
+
+    public ParcelableStringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The header opened here must be closed after the last field so its recorded size covers
+        // both strings.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.first);
+        SafeParcelWriter.writeString(parcel, 2, this.second);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,33 @@
+package app.parking2;
+
+/**
+ * Only lat and lng are final. The two-argument constructor leaves id at 0 and the other fields
+ * null.
+ */
+public final class ParkingRecord {
+    public long id;
+    public String name;
+    public String address;
+    public byte[] photo;
+    public String timestamp;
+    public final double lat;
+    public final double lng;
+
+    /**
+     * Coordinates only, as the dashboard uses it to pass on the newest location.
+     */
+    public ParkingRecord(double latitude, double longitude) {
+        this.lat = latitude;
+        this.lng = longitude;
+    }
+
+    public ParkingRecord(long id, String name, String address, byte[] photo, String timestamp, double lat, double lng) {
+        this.id = id;
+        this.name = name;
+        this.address = address;
+        this.photo = photo;
+        this.timestamp = timestamp;
+        this.lat = lat;
+        this.lng = lng;
+    }
+}

@@ -1,0 +1,18 @@
+package app.signin;
+
+import app.api.ApiClient;
+import app.api.Status;
+import app.signin.internal.SignInCallbacks;
+
+/**
+ * Connection, result and status callbacks for a sign-in client.
+ */
+public interface SignInClient extends ApiClient {
+    void onConnected();
+
+    void onDisconnected();
+
+    void onResult(SignInCallbacks callbacks);
+
+    void onStatusChanged(Status status, boolean more);
+}

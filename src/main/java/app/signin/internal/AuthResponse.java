@@ -1,0 +1,31 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.location.api.IndexedParcelCreator;
+
+import u4.y_2;
+
+/**
+ * Parcelable holding a version code and a response object, written as indexed fields 1 and 2.
+ */
+public final class AuthResponse extends v4.a_2 {
+    public static final Parcelable.Creator<AuthResponse> CREATOR = new IndexedParcelCreator(19);
+    public final y_2 response;
+    public final int versionCode;
+
+    public AuthResponse(int i, y_2 authResult) {
+        this.versionCode = i;
+        this.response = authResult;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = k5.b_2.K(parcel, 20293);
+        k5.b_2.A(parcel, 1, this.versionCode);
+        // i passes the caller's parcel flags on to the nested response.
+        k5.b_2.C(parcel, 2, this.response, i);
+        k5.b_2.X(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,36 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.location.api.IndexedParcelCreator;
+
+import u4.z_2;
+
+/**
+ * Delivered to onResolveAccountComplete. Carries a version code, a connection result and an
+ * account accessor.
+ */
+public final class ResolveAccountResponse extends v4.a_2 {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new IndexedParcelCreator(20);
+    public final z_2 accountAccessor;
+    public final r4.b_2 connectionResult;
+    public final int versionCode;
+
+    public ResolveAccountResponse(int i, r4.b_2 connectionResult, z_2 iAccountAccessor) {
+        this.versionCode = i;
+        this.connectionResult = connectionResult;
+        this.accountAccessor = iAccountAccessor;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = k5.b_2.K(parcel, 20293);
+        k5.b_2.A(parcel, 1, this.versionCode);
+        k5.b_2.C(parcel, 2, this.connectionResult, i);
+        // Both nested objects get the same parcel flags. Field indices 1 to 3 must match what
+        // CREATOR reads.
+        k5.b_2.C(parcel, 3, this.accountAccessor, i);
+        k5.b_2.X(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,45 @@
+package app.signin.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import app.location.api.IndexedParcelCreator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import s4.n_2;
+
+/**
+ * Parcelable scope result. A null accountName maps to Status.y and any name maps to Status.v.
+ */
+public final class ScopeResult extends v4.a_2 implements n_2 {
+    public static final Parcelable.Creator<ScopeResult> CREATOR = new IndexedParcelCreator(18);
+    public final String accountName;
+    public final List scopes;
+
+    public ScopeResult(String str, ArrayList arrayList) {
+        this.scopes = arrayList;
+        this.accountName = str;
+    }
+
+    @Override
+    public final Status g() {
+        if (this.accountName != null) {
+            return Status.v;
+        }
+        return Status.y;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int beginObjectHeader = k5.b_2.K(parcel, 20293);
+        // Field 1 is the scope list and field 2 the account name, the reverse of the constructor's
+        // order.
+        k5.b_2.F(parcel, 1, this.scopes);
+        k5.b_2.D(parcel, 2, this.accountName);
+        k5.b_2.X(parcel, beginObjectHeader);
+    }
+}

@@ -1,0 +1,69 @@
+package belnofen;
+
+import android.app.DatePickerDialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartMonthly.FuelMonthsListActivity1;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartMonthly.FuelPointsListActivity2;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartMonthly.TotalMonthsDataDisplay;
+
+import java.util.Calendar;
+
+/**
+ * The index picks the action: 0 opens the month picker, 1 saves the chosen month, and any other
+ * value opens the totals screen.
+ */
+public final class FuelMonthsClickListener implements View.OnClickListener {
+    public final int index;
+    public final FuelMonthsListActivity1 activity;
+
+    public FuelMonthsClickListener(FuelMonthsListActivity1 fuelMonthsListActivity1, int index) {
+        this.index = index;
+        this.activity = fuelMonthsListActivity1;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.index;
+        FuelMonthsListActivity1 fuelMonthsListActivity1 = this.activity;
+        switch (action) {
+            case 0:
+                int defaultForPicker = FuelMonthsListActivity1.DEFAULT_INT;
+                // A fresh calendar is made on each click, so the picker opens on today.
+                // MonthPickerListener then writes the chosen year and month into this same
+                // calendar.
+                fuelMonthsListActivity1.calendar = Calendar.getInstance();
+                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
+                new DatePickerDialog(fuelMonthsListActivity1, new MonthPickerListener(fuelMonthsListActivity1, 0), fuelMonthsListActivity1.calendar.get(1), fuelMonthsListActivity1.calendar.get(2), fuelMonthsListActivity1.calendar.get(5)).show();
+                return;
+            case 1:
+                String month = fuelMonthsListActivity1.selectedMonthTextView.getText().toString().trim();
+                // Rejects blank text and the placeholder text, so only a picked month gets stored.
+                if (month.isEmpty() || month.equals("Select Month")) {
+                    Toast.makeText(fuelMonthsListActivity1, "Please select a month", 0).show();
+                    return;
+                }
+                ContentValues contentValues = new ContentValues();
+                contentValues.put("month", month);
+                fuelMonthsListActivity1.database.insert("months", null, contentValues);
+                fuelMonthsListActivity1.months.add(month);
+                fuelMonthsListActivity1.monthsAdapter.notifyDataSetChanged();
+                // The new month's id is taken as the list size after the add. For example, it is 3
+                // once a third month is listed, and this matches the row id only while the list
+                // and the table stay in step.
+                fuelMonthsListActivity1.selectedMonthId = fuelMonthsListActivity1.months.size();
+                Intent intent = new Intent(fuelMonthsListActivity1, (Class<?>) FuelPointsListActivity2.class);
+                // Same extra key that FuelPointsClickListener passes on to AllDataActivity.
+                intent.putExtra("selected_month_id", fuelMonthsListActivity1.selectedMonthId);
+                fuelMonthsListActivity1.startActivity(intent);
+                return;
+            default:
+                int defaultForDisplay = FuelMonthsListActivity1.DEFAULT_INT;
+                fuelMonthsListActivity1.startActivity(new Intent(fuelMonthsListActivity1, (Class<?>) TotalMonthsDataDisplay.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces;
+
+import app.activity.BaseActivity;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.speech.RecognizerIntent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import apiclient.ApiClientBuilder;
+import apiclient.ConnectionCallbacks;
+import apiclient.ConnectionFailedListener;
+
+import clientimpl.ApiClient;
+
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import connection.ConnectionReport;
+
+import dialogs.DialogHost;
+
+import listeners.PlaceCategoryClickListener;
+import listeners.TabSelectListener;
+import listeners.VoiceSearchClickListener;
+
+import app.location.api.LocationApiConstants;
+import locationapi.OnMapReadyCallback;
+
+import locationcalls.RemoveLocationUpdatesCall;
+import locationcalls.RequestLocationUpdatesCall;
+
+import locationcore.Checks;
+import locationcore.LocationChangeListener;
+
+import mapmodel.MapMarker;
+import mapmodel.MarkerDetails;
+
+import app.parking.MapHandler;
+
+import maputils.PlaceTypes;
+
+import permissions.PermissionHelper;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the device position on a map, with a bottom sheet for place categories, map types and
+ * voice search. Location updates are removed after the first fix arrives.
+ */
+public class CarModel6NearbyPlacesActivity extends BaseActivity implements LocationChangeListener, ConnectionCallbacks, ConnectionFailedListener, OnMapReadyCallback {
+
+    public static final int DEFAULT_CODE = 0;
+    public ImageView bottomSheetButton;
+
+    public MapHandler map;
+
+    public MapMarker currentMarker;
+
+    public ApiClient apiClient;
+
+    public LocationRequest locationRequest;
+    public TextView speechTextView;
+
+    public final m3_2 progressDialog = new m3_2(this, 14, 0);
+
+    @Override
+    public void onConnected(Bundle bundle) {
+
+        locationRequest = new LocationRequest();
+        locationRequest.i(1000);
+        // fastest interval, checked and then set on the request's fields directly
+        LocationRequest.l(1000L);
+        locationRequest.u = true;
+        locationRequest.t = 1000L;
+        locationRequest.k(102);
+        // Without fine-location permission nothing is requested and no connect is attempted.
+        int permission = PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+
+        if (permission == PackageManager.PERMISSION_GRANTED) {
+            boolean isConnected = (apiClient.connection != null && apiClient.connection.isConnected());
+            // When not yet connected, this call only connects and submits no request.
+            if (isConnected) {
+                // Fails with this message when the calling thread has no prepared Looper.
+                Checks.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+                RequestLocationUpdatesCall locationApiImpl = new RequestLocationUpdatesCall(apiClient, locationRequest, this);
+                apiClient.execute(locationApiImpl);
+            } else apiClient.connect();
+
+        }
+    }
+
+    @Override
+    public void onConnectionSuspended(int i) {
+
+    }
+
+    @Override
+    public void onConnectionFailed(ConnectionReport connectionResult) {
+
+    }
+
+    /**
+     * Each call builds a new client that replaces apiClient. The client reports to this activity
+     * for both connection callbacks and failures, then connects at once.
+     */
+    public synchronized void buildApiClient() {
+
+        ApiClientBuilder googleApi = new ApiClientBuilder(this);
+        googleApi.connectionCallbacks.add(this);
+        googleApi.failedListeners.add(this);
+        googleApi.addApi(LocationApiConstants.API);
+
+        apiClient = googleApi.build();
+
+        apiClient.connect();
+
+    }
+
+    @Override
+    public void onMapReady(MapHandler googleMap) {
+
+        // The map is stored first because the location updates started below draw on it.
+        this.map = googleMap;
+        progressDialog.r();
+        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            buildApiClient();
+            map.setMyLocationEnabled();
+        }
+        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            buildApiClient();
+            map.setMyLocationEnabled();
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Only request code 1000 with RESULT_OK and non-null data is handled. Any other result is
+        // left to super.
+        if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
+
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            // RecognizerIntent orders results by confidence, so the first entry is taken as the
+            // spoken text.
+            String spokenText = results.get(0);
+            speechTextView.setText(spokenText);
+
+            progressDialog.r();
+
+            // The spoken text is handed on 3000 ms (3 s) later on this thread's Looper.
+            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 11, spokenText), 3000);
+        }
+    }
+
+    @Override
+    public void onCreate( Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.layout.activity_car_model6_nearby_places);
+
+        bottomSheetButton = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.btn_bottomsheet);
+        ArrayList<String> results = new ArrayList<>();
+
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(
+                com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.mapgas);
+        mapFragment.W(this);
+
+        // Must follow setContentView because it looks up bottom_sheet_container in this layout.
+        setupBottomSheet();
+
+        // One listener class serves all four voice and zoom buttons. The int picks the action: 0
+        // sheet button, 1 zoom in, 2 zoom out, 3 mic.
+        bottomSheetButton.setOnClickListener(new VoiceSearchClickListener(this,0));
+
+        ImageButton zoomInButton = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.btn_zoom_in);
+        zoomInButton.setOnClickListener(new VoiceSearchClickListener(this,1));
+
+        ImageButton zoomOutButton = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.btn_zoom_out);
+        zoomOutButton.setOnClickListener(new VoiceSearchClickListener(this,2));
+
+    }
+
+    /**
+     * Returns false when there is no ConnectivityManager or no active network. Otherwise returns
+     * whether the active network is connected.
+     */
+    public static boolean isNetworkConnected(CarModel6NearbyPlacesActivity view) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) view.getSystemService(CONNECTIVITY_SERVICE);
+        if (connectivityManager != null) {
+            NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+            if (networkInfo != null) {
+                return networkInfo.isConnected();
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onLocationChanged(Location location) {
+
+        // Only one position marker is kept: the previous one is removed before a new one is added.
+        if (currentMarker != null) {
+            currentMarker.remove();
+        }
+        LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+        MarkerDetails markerOptions = new MarkerDetails();
+        markerOptions.position(latLng);
+        markerOptions.title = ("Current Position");
+
+        markerOptions.icon = PlaceTypes.defaultMarker(300);
+
+        currentMarker = map.addMarker(markerOptions);
+        map.animateCamera(PlaceTypes.newLatLng(latLng));
+        map.moveCamera(PlaceTypes.currentPositionZoom());
+
+
+        // Removing updates after a fix makes this a single reading rather than live tracking.
+        // apiClient is null until buildApiClient has run.
+        if (apiClient != null) {
+            apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
+        }
+
+
+        double latitude = location.getLatitude();
+        double longitude = location.getLongitude();
+
+        if (currentMarker != null) {
+            currentMarker.remove();
+        }
+        LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
+        MarkerDetails markerOptions1 = new MarkerDetails();
+        markerOptions1.position(latLng1);
+        markerOptions1.title = ("your Current Location");
+
+        markerOptions1.icon = PlaceTypes.defaultMarker(120);
+        ((AlertDialog) progressDialog.t).dismiss();
+
+        currentMarker = map.addMarker(markerOptions1);
+        map.animateCamera(PlaceTypes.newLatLng(latLng1));
+        map.moveCamera(PlaceTypes.currentLocationZoom());
+
+
+        if (apiClient != null) {
+            apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
+        }
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        switch (requestCode) {
+            case 99:
+                // An empty grantResults array, as from a cancelled request, is treated as denied.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+
+                    if (PermissionHelper.checkPermission(CarModel6NearbyPlacesActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+
+                        // Unlike onMapReady, an existing client is reused here rather than
+                        // rebuilt.
+                        if (apiClient == null) {
+                            buildApiClient();
+                        }
+                        map.setMyLocationEnabled();
+                    }
+                } else {
+                    Toast.makeText(CarModel6NearbyPlacesActivity.this, "permission denied", Toast.LENGTH_LONG).show();
+                }
+                break;
+        }
+    }
+
+    /**
+     * Builds and shows the bottom sheet dialog. Its views are found inside the inflated
+     * bottom_sheet_layout.
+     */
+    public void setupBottomSheet() {
+        DialogHost bottomSheetDialog = new DialogHost(this);
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
+
+        ViewGroup viewGroup = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.bottom_sheet_container);
+
+        View bottomSheetView = inflater.inflate(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.layout.bottom_sheet_layout, viewGroup);
+
+        ImageView nearbygasStationsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.nearbygas_stations);
+        ImageView parkingStationsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.parking_stations);
+        ImageView carRepairImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.car_repair);
+        ImageView atmPointsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.atm_points);
+        ImageView cafeImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.cafe);
+        ImageView hospitalStationsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.hospital_stations);
+
+        ImageView hybridMapBtn = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.hybridMapBtn);
+        ImageView terrainMapBtn = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.terrainMapBtn);
+        ImageView satelliteMapBtn = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.satelliteMapBtn);
+
+        speechTextView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.speechTextView);
+        ImageView micIcon = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.micIcon);
+
+        micIcon.setOnClickListener(new VoiceSearchClickListener(this,3));
+
+        // Each category gets its own listener holding all six views and the dialog. The last int
+        // picks the category: gas 1, parking 2, repair 3, ATM 4, cafe 5, hospital 0.
+        PlaceCategoryClickListener clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,1);
+        nearbygasStationsImageView.setOnClickListener(clickListener);
+
+        clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,2);
+        parkingStationsImageView.setOnClickListener(clickListener);
+
+        clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,3);
+        carRepairImageView.setOnClickListener(clickListener);
+
+        clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,4);
+        atmPointsImageView.setOnClickListener(clickListener);
+
+        clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,5);
+        cafeImageView.setOnClickListener(clickListener);
+
+        clickListener = new PlaceCategoryClickListener(this,nearbygasStationsImageView, parkingStationsImageView, carRepairImageView, atmPointsImageView, cafeImageView, hospitalStationsImageView, bottomSheetDialog,0);
+        hospitalStationsImageView.setOnClickListener(clickListener);
+
+        // Map-type choice by int: 0 hybrid, 1 terrain, 2 satellite.
+        hybridMapBtn.setOnClickListener(new TabSelectListener(this,0));
+        terrainMapBtn.setOnClickListener(new TabSelectListener(this,1));
+        satelliteMapBtn.setOnClickListener(new TabSelectListener(this,2));
+
+        bottomSheetDialog.setContentView(bottomSheetView);
+
+        // The behavior comes from the parent of the content view, so this must follow
+        // setContentView.
+        View parentView = (View) bottomSheetView.getParent();
+        BottomSheetBehavior behavior = BottomSheetBehavior.x(parentView);
+
+        // 12% of the screen height, truncated by the cast. For example, 2400 px gives 288 px.
+        int desiredHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.12);
+        behavior.D(desiredHeight);
+
+        // Shown last, after the content and behavior height are in place.
+        bottomSheetDialog.show();
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SpeedLimit;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.widget.TextView;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+
+import app.activity.BaseActivity;
+
+import callbacks.ActivityCallback;
+
+import app.location.api.LocationClient;
+
+import java.util.ArrayList;
+
+import permissions.PermissionHelper;
+
+/**
+ * Shows the current speed and a speed limit passed in the launching intent, and keeps the screen
+ * on while open.
+ */
+public class SpeedLimitActivity extends BaseActivity
+{
+  private static final int DEFAULT_VALUE = 0 ;
+  public LocationClient locationProvider;
+  public TextView speedLimitTextView;
+  public TextView speedTextView;
+  public int unitType;
+  public double currentSpeed = -100 ;
+
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState)
+  {
+    super.onCreate(savedInstanceState);
+    getWindow().getDecorView().setSystemUiVisibility(4);
+    setContentView(R.layout.activity_speedlimit);
+    speedTextView = ((TextView)findViewById(R.id.tvSpeed));
+    TextView speedUnitTextView = findViewById(R.id.tvspeed_km);
+    locationProvider =  new LocationClient(this);
+    // The unit is stored as a string and defaults to "1" when unset. A non-numeric stored value
+    // makes parseInt throw.
+    unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+
+
+    new ArrayList();
+    new ArrayList();
+    new ArrayList();
+
+    Notification notification = new Notification();
+    notification.when = System.currentTimeMillis();
+    notification.audioStreamType = -1;
+    new ArrayList();
+    NotificationManager manager = ((NotificationManager)getSystemService("notification"));
+
+
+    // Permission is requested with code 1. Without it, no last location is fetched during
+    // onCreate.
+    if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+
+      PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+
+    } else {
+      try {
+        LocationClient locationClient = this.locationProvider;
+        ActivityCallback showSpeedLambda = new ActivityCallback(13, this);
+        locationClient.getLastLocation().addOnSuccessListener(this, showSpeedLambda);
+      } catch (SecurityException exception) {
+        Log.e("SpeedLimitActivity", "SecurityException: " + exception.getMessage());
+        exception.printStackTrace();
+      }
+    }
+
+
+    speedLimitTextView = (TextView) findViewById(R.id.tv_speed_limit);
+    // A missing SPEED_LIMIT extra shows 0.
+    int speedLimit = getIntent().getIntExtra("SPEED_LIMIT", DEFAULT_VALUE);
+    speedLimitTextView.setText(String.valueOf(speedLimit));
+    PowerManager powerManager = (PowerManager) getSystemService("power");
+    PowerManager.WakeLock wakeLock = powerManager.newWakeLock(6, "MyWakelockTag");
+
+    // Keep the screen on
+    getWindow().addFlags(128);
+  }
+
+}

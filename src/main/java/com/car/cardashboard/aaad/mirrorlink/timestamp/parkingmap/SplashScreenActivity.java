@@ -1,0 +1,43 @@
+package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.sd;
+
+import app.activity.BaseActivity;
+
+import app.ads.AdLoadCallback;
+import app.ads.MobileAdsInitListener;
+
+import adrequest.AdLoadRequest;
+import adrequest.AdRequestBuilder;
+
+public class SplashScreenActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public AdLoadCallback adLoadCallback;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+        // The fullscreen flag is applied after the layout is set.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // Mobile Ads initialization is started before the app-open ad load below.
+        MobileAds.a(this, new MobileAdsInitListener(1));
+
+        // Any exception while building or starting the load is only printed; nothing else leaves
+        // this screen from here.
+        try {
+            adLoadCallback = new AdLoadCallback(1, this);
+            AdRequestBuilder adRequest = new AdRequestBuilder();
+            AdLoadRequest request = new AdLoadRequest(adRequest);
+
+            sd.a(this, getString(R.string.open_id), request, adLoadCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.l2_2;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+
+import app.activity.BaseActivity;
+
+import app.location.api.LocationClient;
+
+import java.util.ArrayList;
+
+import permission.PermissionHelper;
+
+import runner.ScriptRunner;
+
+public class Carlaunch3Activity extends BaseActivity {
+    public int unitType;
+    public LocationClient locationHelper;
+    public Carlaunch3Activity() {
+        new Handler();
+    }
+    public TextView speedView;
+    public double lastSpeed = -100.0;
+    public static final int DEFAULT_VALUE = 0;
+    @Override
+    public final void onCreate(Bundle paramBundle) {
+        super.onCreate(paramBundle);
+        // A value of 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
+        getWindow().getDecorView().setSystemUiVisibility(4);
+        setContentView(R.layout.activity_carlaunch3);
+
+        // Initialize Views
+        speedView = (TextView) findViewById(R.id.tvSpeed);
+        TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
+
+        locationHelper = new LocationClient(this);
+
+        // Get speed unit
+        unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+        ArrayList localArrayList1 = new ArrayList();
+        ArrayList localArrayList2 = new ArrayList();
+        ArrayList localArrayList3 = new ArrayList();
+        Notification n = new Notification();
+        n.when = System.currentTimeMillis();
+        n.audioStreamType = -1;
+        new ArrayList<>();
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+
+        // Any non-zero result counts as not granted. Then only permission request code 1 is sent,
+        // and the listener is attached only when the permission is already held.
+        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
+            PermissionHelper.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
+
+        } else
+            try {
+                locationHelper.getLastLocation().addListener(this, new ScriptRunner(11, this));
+            } catch (SecurityException e) {
+                Log.e("Carlaunch3Activity", "SecurityException: " + e.getMessage());
+                e.printStackTrace();
+            }
+
+        // Screen On
+        PowerManager pm = (PowerManager) getSystemService(POWER_SERVICE);
+        PowerManager.WakeLock wakeLock =  pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "MyWakelockTag");
+        // The flag keeps the screen on while this window is shown, with no explicit lock needed.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        speedView.setOnTouchListener(new  l2_2(3,this));
+
+
+    }
+}

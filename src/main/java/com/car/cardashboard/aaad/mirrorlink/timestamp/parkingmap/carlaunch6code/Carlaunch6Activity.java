@@ -1,0 +1,100 @@
+package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code;
+
+import android.Manifest;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.l2_2;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+
+import app.activity.BaseActivity;
+
+import callback.ActivityCallback;
+
+import app.location.api.LocationClient;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import permission.PermissionHelper;
+
+/**
+ * Full-screen dashboard screen that shows the current time and the speed.
+ */
+public class Carlaunch6Activity extends BaseActivity {
+    public static final int defaultFlag = 0;
+    public TextView timeView;
+    public  TextView speedView;
+    public LocationClient locationHelper;
+    public int unitType;
+    public  final Handler handler = new Handler();
+    public  double lastSpeed = -100.0;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_carlaunch6);
+        timeView = findViewById(R.id.txt_time);
+        speedView = (TextView) findViewById(R.id.tvSpeed);
+        TextView unit = (TextView) findViewById(R.id.tvUnitc);
+        // This must stay after timeView is assigned, because updateTime writes to it and would
+        // throw a NullPointerException otherwise.
+        updateTime();
+        this.locationHelper = new LocationClient(this);
+        // The unit setting is stored as a string and defaults to "1" when missing; a non-numeric
+        // stored value makes parseInt throw and aborts onCreate.
+        this.unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+        new ArrayList();
+        new ArrayList();
+        new ArrayList();
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = defaultFlag - 1;
+        new ArrayList();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // The last location is fetched only when fine location is already granted; otherwise the
+        // permission is requested with request code 1 and nothing is fetched here.
+        if (PermissionHelper.checkPermission(this,
+                Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED) {
+
+            PermissionHelper.requestPermissions(this,
+                    new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        } else {
+            // getLastLocation needs the location permission at call time, so a SecurityException
+            // is caught rather than crashing the screen.
+            try {
+                this.locationHelper.getLastLocation().addOnSuccessListener(this, new ActivityCallback(14, this));
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+        handler.post(new e_2(19,this));
+        // The wake lock is created but never acquired; the screen is kept on by the window flag below.
+        PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
+        powerManager.newWakeLock(6, "MyWakelockTag");
+        getWindow().addFlags(128);
+        this.speedView.setOnTouchListener(new l2_2(6,this));
+    }
+
+    public final void updateTime() {
+        Calendar calendar = Calendar.getInstance();
+        // 12-hour clock with marker, so 14:05 shows as "02:05 PM" in an English locale; the text
+        // reflects only the moment of each call.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
+        String formattedTime = dateFormat.format(calendar.getTime());
+        timeView.setText(formattedTime);
+    }
+}
