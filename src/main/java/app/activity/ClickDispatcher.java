@@ -16,8 +16,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.x3_2;
 import androidx.viewpager.widget.ViewPager;
 
 import adcallbacks.OnboardAdCallback;
@@ -40,7 +40,6 @@ import endicon.ClearTextHandler;
 import endicon.DropdownMenuHandler;
 import endicon.EndIconHandler;
 import endicon.PasswordToggleHandler;
-import menu.MenuItemImpl;
 import navigation.NavigationAdapter;
 import navigation.NavigationPresenter;
 
@@ -106,13 +105,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
                 return;
             case 2:
-                x3_2 expandedPresenter = ((Toolbar) obj).f0;
                 // Nothing happens when there is no expanded presenter or no expanded item.
-                MenuItemImpl menuItemImpl = expandedPresenter == null ? null : expandedPresenter.s;
-                if (menuItemImpl != null) {
-                    menuItemImpl.collapseActionView();
-                    return;
-                }
+                ((Toolbar) obj).collapseActionView();
                 return;
             case 3:
                 OnboardActivity onboardActivity = (OnboardActivity) obj;
@@ -126,8 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (onboardActivity.viewPager.getCurrentItem() + 0 < 3) {
                     ViewPager viewPager = onboardActivity.viewPager;
                     int nextItem = viewPager.getCurrentItem() + 1;
-                    viewPager.L = false;
-                    viewPager.u(nextItem, 0, true, false);
+                    viewPager.setCurrentItem(nextItem, true);
                     return;
                 }
                 onboardActivity.startActivity(new Intent(onboardActivity, MainFrontDashboardActivity.class));
@@ -371,7 +364,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     text.clear();
                 }
                 TextInputLayout textInputLayout = clearTextHandler.textInputLayout;
-                textInputLayout.k(textInputLayout.z0, textInputLayout.B0);
+                textInputLayout.refreshDrawableState();
                 return;
             case 16:
                 DropdownMenuHandler dropdownHandler = (DropdownMenuHandler) obj;
@@ -390,7 +383,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         passwordEditText.setSelection(selectionEnd);
                     }
                     TextInputLayout passwordLayout = passwordHandler.textInputLayout;
-                    passwordLayout.k(passwordLayout.z0, passwordLayout.B0);
+                    passwordLayout.refreshDrawableState();
                     return;
                 }
                 return;

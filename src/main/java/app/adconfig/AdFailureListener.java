@@ -1,8 +1,10 @@
 package app.adconfig;
 
+import com.google.android.gms.ads.AdError;
+
 /**
  * Receives the error when the reporting operation fails.
  */
 public interface AdFailureListener {
-   void onError(s1.b_2 error);
+   void onError(AdError error);
 }

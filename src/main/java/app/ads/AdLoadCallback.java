@@ -4,20 +4,18 @@ import android.os.Handler;
 import android.util.Log;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SplashScreenActivity;
-import com.google.android.gms.internal.ads.r31;
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 import splash.SplashFullScreenCallback;
 
-import t3.l_2;
-
 /**
  * Mode 0 feeds AppOpenAdManager; any other mode treats owner as SplashScreenActivity and shows the
  * ad as soon as it loads.
  */
-public final class AdLoadCallback extends r31 {
+public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    public final int switching_field;
    public final Object owner;
 
@@ -27,14 +25,14 @@ public final class AdLoadCallback extends r31 {
    }
 
    @Override
-   public final void d(l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // Mode 0 clears loading so loadAd can try again; other modes post a delayed task after 6000
       // ms.
       switch (this.switching_field) {
          case 0:
             AppOpenAdManager manager = (AppOpenAdManager)this.owner;
             manager.loading = false;
-            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + (String) error.c);
+            Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
             break;
          default:
             Log.d("ads", "onAdFailedToLoad: " + error);
@@ -44,19 +42,19 @@ public final class AdLoadCallback extends r31 {
    }
 
    @Override
-   public final void e(Object loadedAd) {
+   public final void onAdLoaded(AppOpenAd loadedAd) {
       switch (this.switching_field) {
          case 0:
          default:
-            this.handleLoadedAd((sd)loadedAd);
+            this.handleLoadedAd(loadedAd);
             break;
          case 1:
-            this.handleLoadedAd((sd)loadedAd);
+            this.handleLoadedAd(loadedAd);
       }
 
    }
 
-   public final void handleLoadedAd(sd ad) {
+   public final void handleLoadedAd(AppOpenAd ad) {
       switch (this.switching_field) {
          case 0:
             AppOpenAdManager manager = (AppOpenAdManager)this.owner;
@@ -69,9 +67,9 @@ public final class AdLoadCallback extends r31 {
          default:
             SplashScreenActivity activity = (SplashScreenActivity)this.owner;
             SplashFullScreenCallback callback = new SplashFullScreenCallback(this);
-            // Assigned before ad.b(activity) is called, so the callback is in place first.
-            ad.b.r = callback;
-            ad.b(activity);
+            // Assigned before ad.show(activity) is called, so the callback is in place first.
+            ad.setFullScreenContentCallback(callback);
+            ad.show(activity);
       }
 
    }

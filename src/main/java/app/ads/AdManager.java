@@ -1,13 +1,10 @@
 package app.ads;
 
-import a4.i0_2;
-import a4.r_2;
-
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -16,14 +13,13 @@ import android.widget.FrameLayout;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.ew0;
-import com.google.android.gms.internal.ads.rm;
-import com.google.android.gms.internal.ads.sl;
-
-import app.activity.p_2;
-
-import t3.i_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Holds banner, interstitial and native ad state for the process; getInstance creates it on first
@@ -33,9 +29,9 @@ public final class AdManager {
    public static AdManager instance;
    public String adUnitId;
    public boolean interstitialReady = false;
-   public i_2 bannerView;
-   public j4.c_2 nativeAd;
-   public f4.a_2 interstitialAd;
+   public AdView bannerView;
+   public NativeAd nativeAd;
+   public InterstitialAd interstitialAd;
 
    public static AdManager getInstance() {
       if (instance == null) {
@@ -46,7 +42,7 @@ public final class AdManager {
    }
 
    public static void initialize(Context context) {
-      MobileAds.a(context, new MobileAdsInitListener(0));
+      MobileAds.initialize(context, new MobileAdsInitListener(0));
    }
 
    /**
@@ -55,9 +51,9 @@ public final class AdManager {
     */
    public final void loadCollapsibleBanner(Context context, final FrameLayout adContainer) {
       String msg = "";
-      i_2 existingBanner = this.bannerView;
+      AdView existingBanner = this.bannerView;
       if (existingBanner == null) {
-         this.bannerView = new i_2(context);
+         this.bannerView = new AdView(context);
          this.bannerView.setAdUnitId(context.getString(R.string.c_banner_id));
          WindowManager windowManager = (WindowManager)context.getSystemService("window");
          final Rect windowMetrics = windowManager.getCurrentWindowMetrics().getBounds();
@@ -70,8 +66,7 @@ public final class AdManager {
 
          // Converts pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
          int adWidth = (int)(adWidthPixels / context.getResources().getDisplayMetrics().density);
-         t3.g_2 presetSize = t3.g_2.i;
-         ew0 sharedClient = e4.d_2.b;
+         AdSize presetSize = AdSize.BANNER;
          // Uses the application context's resources when present, otherwise the given context's.
          Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                .getResources();
@@ -85,9 +80,9 @@ public final class AdManager {
             screenHeightDp = -1;
          }
 
-         t3.g_2 adSize;
+         AdSize adSize;
          if (screenHeightDp == -1) {
-            adSize = t3.g_2.k;
+            adSize = AdSize.INVALID;
          } else {
             // Banner height follows the width, kept between 50 dp and 15% of the screen height (at most 90 dp).
             int maxHeight = Math.min(90, Math.round(screenHeightDp * 0.15F));
@@ -109,18 +104,17 @@ public final class AdManager {
             // The 50 dp floor is applied last, so below about 330 dp of screen height it wins over
             // the 15% cap.
             int height = Math.max(Math.min(adHeight, maxHeight), 50);
-            adSize = new t3.g_2(adWidth, height);
+            adSize = new AdSize(adWidth, height);
          }
 
-         adSize.d = true;
          this.bannerView.setAdSize(adSize);
          Bundle extras = new Bundle();
          // The "collapsible" extra set to "bottom" asks for a banner that collapses toward the
          // bottom edge.
          extras.putString("collapsible", "bottom");
-         t3.e_2 requestBuilder = (t3.e_2)(new t3.e_2()).f(extras);
-         t3.f_2 collapsibleAdRequest = new t3.f_2(requestBuilder);
-         this.bannerView.a(collapsibleAdRequest);
+         AdRequest.Builder requestBuilder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
+         AdRequest collapsibleAdRequest = requestBuilder.build();
+         this.bannerView.loadAd(collapsibleAdRequest);
          msg = "Collapsible banner ad loaded";
       } else {
          msg = "Collapsible banner ad is already loaded";
@@ -134,8 +128,8 @@ public final class AdManager {
     */
    public final void loadInterstitial(Context context, final String adUnitId) {
       this.adUnitId = adUnitId;
-      t3.f_2 adRequest = new t3.f_2(new t3.e_2());
-      f4.a_2.a(context, adUnitId, adRequest, new InterstitialLoadCallback(this));
+      AdRequest adRequest = new AdRequest.Builder().build();
+      InterstitialAd.load(context, adUnitId, adRequest, new InterstitialLoadCallback(this));
    }
 
    /**
@@ -143,7 +137,7 @@ public final class AdManager {
     * from any earlier container.
     */
    public final void showCollapsibleBanner(FrameLayout adContainer) {
-      i_2 banner = this.bannerView;
+      AdView banner = this.bannerView;
       String msg;
       if (banner != null) {
          if (banner.getParent() != null) {
@@ -160,28 +154,16 @@ public final class AdManager {
    }
 
    /**
-    * context is cast to p_2, so it must be of that type. If no ready ad exists, a reload starts
+    * context is cast to Activity, so it must be of that type. If no ready ad exists, a reload starts
     * and onAdDismissed runs at once, so the caller always continues.
     */
    public final void showInterstitial(Context context, Runnable onAdDismissed) {
-      f4.a_2 loadedAd = this.interstitialAd;
+      InterstitialAd loadedAd = this.interstitialAd;
       if (loadedAd != null && this.interstitialReady) {
-         loadedAd.b((p_2)context);
          FullScreenCallback callback = new FullScreenCallback(1, context, this, onAdDismissed);
-         // Registers the full-screen callback on the loaded ad.
-         rm internalAd = (rm)this.interstitialAd;
-         try {
-            if (false) {
-               throw (RemoteException)null;
-            }
-
-            i0_2 client = internalAd.c;
-            if (client != null) {
-               client.n2(new r_2(callback));
-            }
-         } catch (RemoteException e) {
-            sl.I("#007 Could not call remote method.", e);
-         }
+         // Registers the full-screen callback on the loaded ad before showing it.
+         loadedAd.setFullScreenContentCallback(callback);
+         loadedAd.show((Activity)context);
       } else {
          Log.d("AdManager", "Interstitial ad not ready to show.");
          // Reuses the last unit id, so loadInterstitial must have been called once before.

@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.AdsCode.MyApplication;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -13,7 +14,7 @@ import java.util.Date;
  */
 public final class AppOpenAdManager {
    public final MyApplication application;
-   public sd appOpenAd;
+   public AppOpenAd appOpenAd;
    public boolean loading;
    public boolean showing;
    public long loadTime;
@@ -35,10 +36,10 @@ public final class AppOpenAdManager {
    public final void loadAd(Activity activity) {
       // A request is made only when idle, with no fresh ad held, and when the stored
       // "user_balance" is 0; any other balance blocks it.
-      if (!this.loading && !this.isAdAvailable() && MyApplication.sharedPreferences.getInt("user_balance", 0) == 0) {
+      if (!this.loading && !this.isAdAvailable() && MyApplication.preferences.getInt("user_balance", 0) == 0) {
          this.loading = true;
-         t3.f_2 request = new t3.f_2(new t3.e_2());
-         sd.a(activity, this.application.getString(R.string.open_id), request, new AdLoadCallback(0, this));
+         AdRequest request = new AdRequest.Builder().build();
+         AppOpenAd.load(activity, this.application.getString(R.string.open_id), request, new AdLoadCallback(0, this));
       }
 
    }

@@ -4,13 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import w7.s_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 0 serves AppOpenAdManager; any other mode serves AdManager interstitials, with
  * onAdDismissed as a Runnable or null.
  */
-public final class FullScreenCallback extends s_2 {
+public final class FullScreenCallback extends FullScreenContentCallback {
    public final int switching_field;
    public final Object owner;
    public final Context context;
@@ -24,7 +25,7 @@ public final class FullScreenCallback extends s_2 {
    }
 
    @Override
-   public final void A() {
+   public final void onAdShowedFullScreenContent() {
       // Interstitial readiness is cleared once the ad shows, so the same ad is not shown twice.
       switch (this.switching_field) {
          case 0:
@@ -38,7 +39,7 @@ public final class FullScreenCallback extends s_2 {
    }
 
    @Override
-   public final void y() {
+   public final void onAdDismissedFullScreenContent() {
       switch (this.switching_field) {
          case 0:
             AppOpenAdManager appOpenManager = (AppOpenAdManager)this.owner;
@@ -66,13 +67,13 @@ public final class FullScreenCallback extends s_2 {
    }
 
    @Override
-   public final void z(s1.b_2 error) {
+   public final void onAdFailedToShowFullScreenContent(AdError error) {
       switch (this.switching_field) {
          case 0:
             AppOpenAdManager appOpenManager = (AppOpenAdManager)this.owner;
             appOpenManager.appOpenAd = null;
             appOpenManager.showing = false;
-            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) error.c);
+            Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
             appOpenManager.loadAd((Activity)this.context);
             break;
          default:

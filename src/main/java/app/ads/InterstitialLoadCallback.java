@@ -2,15 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.r31;
-
-import t3.l_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Stores the loaded interstitial on the given AdManager and sets the readiness flag that
  * showInterstitial checks.
  */
-public final class InterstitialLoadCallback extends r31 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
    public final AdManager adManager;
 
    public InterstitialLoadCallback(AdManager adManager) {
@@ -18,15 +18,15 @@ public final class InterstitialLoadCallback extends r31 {
    }
 
    @Override
-   public final void d(l_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       // After a failed load, showInterstitial requests a new ad and runs its action immediately.
       this.adManager.interstitialReady = false;
-      Log.e("AdManager", "Interstitial ad failed to load: " + (String) error.c);
+      Log.e("AdManager", "Interstitial ad failed to load: " + error.getMessage());
    }
 
    @Override
-   public final void e(Object loadedAd) {
-      f4.a_2 ad = ((f4.a_2)loadedAd);
+   public final void onAdLoaded(InterstitialAd loadedAd) {
+      InterstitialAd ad = loadedAd;
       AdManager manager = this.adManager;
       manager.interstitialAd = ad;
       manager.interstitialReady = true;

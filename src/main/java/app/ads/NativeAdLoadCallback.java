@@ -2,14 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import t3.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Only logs load failures and changes no ad state.
  */
-public final class NativeAdLoadCallback extends t3.b_2 {
+public final class NativeAdLoadCallback extends AdListener {
    @Override
-   public final void b(l_2 error) {
-      Log.d("AdsManager", "Native ad failed to load: " + (String) error.c);
+   public final void onAdFailedToLoad(LoadAdError error) {
+      Log.d("AdsManager", "Native ad failed to load: " + error.getMessage());
    }
 }

@@ -1,14 +1,11 @@
 package app.ads2;
 
-import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.aq;
-import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdManager;
 import app.ads.callback.AdResultCallback;
-import app.ads.callback.LoadedAd;
 import app.callbacks.ResultHandler;
 import app.components.DependencyContainer;
 import app.components.PayloadFactory;
@@ -25,18 +22,18 @@ public final class NativeAdCallback implements ResultHandler, AdResultCallback, 
     }
 
     @Override // app.ads.callback.AdResultCallback
-    public void onResult(aq loadedAd) {
+    public void onResult(NativeAd loadedAd) {
         // payload must be the AdManager, or this cast throws ClassCastException.
         AdManager adManager = (AdManager) this.payload;
-        // Any ad already held gets a.x() called before it is replaced. A RemoteException there is
+        // Any ad already held is destroyed before it is replaced. An exception there is
         // only logged, so the new ad is still stored.
-        LoadedAd previousAd = adManager.nativeAd;
+        NativeAd previousAd = adManager.nativeAd;
         if (previousAd != null) {
-            aq aqVar = (aq) previousAd;
+            NativeAd aqVar = previousAd;
             try {
-                aqVar.a.x();
-            } catch (RemoteException e) {
-                sl.E("", e);
+                aqVar.destroy();
+            } catch (RuntimeException e) {
+                Log.e("AdsManager", "", e);
             }
         }
         adManager.nativeAd = loadedAd;

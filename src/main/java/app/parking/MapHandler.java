@@ -66,6 +66,7 @@ import app.view.WindowInsetsImpl;
 import app.view.WindowInsetsWrapper;
 import v2.ScriptRunner;
 
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.MainFrontDashboardActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.MapRouteActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.ParkHereMapActivity;
@@ -86,7 +87,7 @@ import java.util.List;
  * Every method casts wrapped to the type it expects, so each handler only works for the methods
  * that match the object it was built with. Calling any other method throws ClassCastException.
  */
-public class MapHandler implements f1_2, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, CompleteListener {
+public class MapHandler implements f1_2, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, CompleteListener, NavigationView.OnNavigationItemSelectedListener {
     public final Object wrapped;
 
     public MapHandler() {
@@ -674,5 +675,14 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
         } else {
             Toast.makeText((MapRouteActivity) wrapped, "Unable to get current location", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /**
+     * The dashboard drawer's items: wrapped is the MainFrontDashboardActivity, whose option handler
+     * knows each item.
+     */
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        return ((MainFrontDashboardActivity) wrapped).onOptionsItemSelected(item);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads.callback;
 
-import com.google.android.gms.internal.ads.aq;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Callback interface for notifying the result of an asynchronous operation.
@@ -9,5 +9,5 @@ public interface AdResultCallback {
     /**
      * Called with the result of the operation.
      */
-    void onResult(aq loadedAd);
+    void onResult(NativeAd loadedAd);
 }

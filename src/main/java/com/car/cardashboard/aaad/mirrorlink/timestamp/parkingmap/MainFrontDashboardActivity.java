@@ -17,30 +17,26 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.e_2;
-import androidx.appcompat.widget.b4_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch.LauncherDashboardActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.DashboardParkingActivity;
-import com.google.android.gms.internal.ads.uo0;
 import com.google.android.material.navigation.NavigationView;
 
 import app.activity.BaseActivity;
-import app.activity.DialogParams;
-import app.activity.DrawerToggle;
-import app.activity.SupportActionBar;
-import app.activity.ToggleDelegate;
 
 import app.ads.AdManager;
 
 import app.parking.MapHandler;
 
-import compat.PermissionHelper;
-
 import ui.CardClickListener;
 import ui.DialogClickListener;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 /**
@@ -52,7 +48,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
     public ImageView cardDriving, cardSelect, cardFindCar, cardFuelChart, cardCarLauncher, cardTeslaMap, cardSpeedLimit;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
-    public DrawerToggle drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public int target = 0;
     Handler handler = new Handler();
 
@@ -84,50 +80,20 @@ public class MainFrontDashboardActivity extends BaseActivity {
         drawerLayout = findViewById(R.id.my_drawer_layout);
         navigationView = findViewById(R.id.navi);
 
-        drawerToggle = new DrawerToggle(this, drawerLayout);
-        // The drawer's listener list is created lazily and must exist before the toggle is added.
-        if (drawerLayout.K == null) {
-            drawerLayout.K = new ArrayList<>();
-        }
-        drawerLayout.K.add(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.nav_open, R.string.nav_close);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         // Sync the drawer indicator with the current state of the start drawer
-        DrawerLayout toggleLayout = drawerToggle.drawerLayout;
-        // 8388611 is Gravity.START.
-        View startDrawer = toggleLayout.d(8388611);
-        // Position 1 when the start drawer is open, 0 when closed; a missing drawer counts as
-        // closed.
-        drawerToggle.setPosition((startDrawer != null ? DrawerLayout.m(startDrawer) : false) ? 1.0F : 0.0F);
-        View currentDrawer = toggleLayout.d(8388611);
-        // The description names the action the next tap performs: close while open, open while
-        // closed.
-        int contentDescRes = (currentDrawer != null ? DrawerLayout.m(currentDrawer) : false)
-                ? drawerToggle.closeDescRes : drawerToggle.openDescRes;
-        // The warning is logged at most once per toggle, guarded by warnedNoNavigationIcon.
-        boolean warned = drawerToggle.warnedNoNavigationIcon;
-        ToggleDelegate delegate = drawerToggle.delegate;
-        if (!warned && !delegate.isNavigationVisible()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.warnedNoNavigationIcon = true;
-        }
-        delegate.setUpIndicator(drawerToggle.slider, contentDescRes);
+        drawerToggle.syncState();
 
 
-        SupportActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
 
         Objects.requireNonNull(actionBar);
         // Turn on the "home as up" display option
-        b4_2 homeToolbar = (b4_2) actionBar.decorToolbar;
-        int homeOptions = homeToolbar.b;
-        actionBar.displayHomeAsUpSet = true;
-        // Clears then sets bit 4, keeping the other option bits. Example: 11 & ~4 | 4 = 15.
-        homeToolbar.a(homeOptions & ~4 | 4);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Turn off the "show title" display option
-        SupportActionBar titleActionBar = getSupportActionBar();
-        b4_2 titleToolbar = (b4_2) titleActionBar.decorToolbar;
-        // Clears bit 8 and keeps the rest; the "| 0" sets nothing. Example: 15 & ~8 = 7.
-        titleToolbar.a(titleToolbar.b & ~8 | 0);
+        actionBar.setDisplayShowTitleEnabled(false);
         navigationView.setNavigationItemSelectedListener(new MapHandler(this, 0));
 
         // Each card passes a distinct index, 1 through 7, in the order of the fields.
@@ -142,15 +108,12 @@ public class MainFrontDashboardActivity extends BaseActivity {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
-        // A null item counts as unhandled and is passed to super.
-        if (item != null && item.getItemId() == android.R.id.home) {
-            drawerToggle.toggle();
-            handled = true;
-        } else {
-            handled = false;
+        // The home button toggles the drawer; drawer items go on to the id checks. A null item
+        // counts as unhandled and is passed to super.
+        if (drawerToggle.onOptionsItemSelected(item)) {
+            return true;
         }
-        if (handled) {
+        if (item != null) {
             int itemId = item.getItemId();
 
             if (itemId == R.id.nav_share) {
@@ -158,9 +121,9 @@ public class MainFrontDashboardActivity extends BaseActivity {
             } else if (itemId == R.id.nav_rateus) {
                 rateApp();
             } else if (itemId == R.id.nav_aboutus) {
-                uo0 aboutUs = new uo0(MainFrontDashboardActivity.this);
-                aboutUs.q("About Us");
-                aboutUs.m(
+                AlertDialog.Builder aboutUs = new AlertDialog.Builder(MainFrontDashboardActivity.this);
+                aboutUs.setTitle("About Us");
+                aboutUs.setMessage(
                         "Welcome to Our App!\n\n" +
                                 "This app provides the following features:\n" +
                                 "- Driving Mode: \n" +
@@ -171,12 +134,14 @@ public class MainFrontDashboardActivity extends BaseActivity {
                                 "Developed by: Example Apps\n" +
                                 "Contact: contact@apps.example"
                 );
-                aboutUs.p("OK", null);
-                aboutUs.i().show();
+                aboutUs.setPositiveButton("OK", null);
+                aboutUs.create().show();
             } else if (itemId == R.id.nav_exit) {
                 showExitDialog();
             } else if (itemId == R.id.nav_privacy) {
                 openPrivacyPolicy();
+            } else {
+                return super.onOptionsItemSelected(item);
             }
             return true;
         }
@@ -190,8 +155,8 @@ public class MainFrontDashboardActivity extends BaseActivity {
     int LOCATION_SETTINGS_REQUEST_CODE = 2;
 
     public final void checkLocationPermission() {
-        if (PermissionHelper.checkPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST_CODE
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSION_REQUEST_CODE
             );
         } else {
             ensureLocationEnabled();
@@ -224,6 +189,8 @@ public class MainFrontDashboardActivity extends BaseActivity {
             Toast.makeText(this, "Please enable location services", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent, LOCATION_SETTINGS_REQUEST_CODE);
+            // The screen opens from onActivityResult once location is on.
+            return;
         }
         openNextScreen();
     }
@@ -272,7 +239,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
         // Any failure, including no app able to share, is swallowed.
         try {
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-            String shareBody = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.google.firebase.installations\n\n";
+            String shareBody = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             shareIntent.setType("text/plain");
             String shareSubect = "My application name";
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubect);
@@ -305,15 +272,13 @@ public class MainFrontDashboardActivity extends BaseActivity {
     }
 
     public final void showExitDialog() {
-        uo0 alertDialog = new uo0(MainFrontDashboardActivity.this);
-        alertDialog.q("Exit");
-        alertDialog.m("Are you sure you want to quit the app?");
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(MainFrontDashboardActivity.this);
+        alertDialog.setTitle("Exit");
+        alertDialog.setMessage("Are you sure you want to quit the app?");
         // "Yes" gets DialogClickListener with flag 0; "No" has no listener attached.
-        alertDialog.p("Yes", new DialogClickListener(DEFAULT_FLAG, this));
-        DialogParams dialogParams = (DialogParams) alertDialog.t;
-        dialogParams.negativeButtonText = "No";
-        dialogParams.negativeButtonListener = null;
-        alertDialog.i().show();
+        alertDialog.setPositiveButton("Yes", new DialogClickListener(DEFAULT_FLAG, this));
+        alertDialog.setNegativeButton("No", null);
+        alertDialog.create().show();
     }
 
     @Override

@@ -19,8 +19,6 @@ import app.ads.AdManager;
 import ui.OnboardPageListener;
 import ui.OnboardPagerAdapter;
 
-import java.util.ArrayList;
-
 public class OnboardActivity extends BaseActivity {
     public ViewPager viewPager;
     public LinearLayout indicatorLayout;
@@ -51,11 +49,7 @@ public class OnboardActivity extends BaseActivity {
 
         // The first dot starts active before any page change.
         createDots(0);
-        // The pager's listener list is created lazily and must exist before pageListener is added.
-        if (viewPager.k0 == null) {
-            viewPager.k0 = new ArrayList<>();
-        }
-        viewPager.k0.add(pageListener);
+        viewPager.addOnPageChangeListener(pageListener);
     }
 
     /**

@@ -3,16 +3,14 @@ package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap;
 import android.os.Bundle;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.sd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.activity.BaseActivity;
 
 import app.ads.AdLoadCallback;
 import app.ads.MobileAdsInitListener;
-
-import adrequest.AdLoadRequest;
-import adrequest.AdRequestBuilder;
 
 public class SplashScreenActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -26,16 +24,16 @@ public class SplashScreenActivity extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Mobile Ads initialization is started before the app-open ad load below.
-        MobileAds.a(this, new MobileAdsInitListener(1));
+        MobileAds.initialize(this, new MobileAdsInitListener(1));
 
         // Any exception while building or starting the load is only printed; nothing else leaves
         // this screen from here.
         try {
             adLoadCallback = new AdLoadCallback(1, this);
-            AdRequestBuilder adRequest = new AdRequestBuilder();
-            AdLoadRequest request = new AdLoadRequest(adRequest);
+            AdRequest.Builder adRequest = new AdRequest.Builder();
+            AdRequest request = adRequest.build();
 
-            sd.a(this, getString(R.string.open_id), request, adLoadCallback);
+            AppOpenAd.load(this, getString(R.string.open_id), request, adLoadCallback);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,13 +1,5 @@
 package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.AdsCode;
 
-import adclient.AdListenerWrapper;
-import adclient.AdLoaderDelegate;
-
-import adloader.AdLoaderBuilder;
-import adloader.AdRequestBuilder;
-import adloader.AdRequestInfo;
-import adloader.NativeAdLoader;
-
 import app.ads.AdManager;
 import app.ads.AppOpenAdManager;
 import app.ads.FullScreenCallback;
@@ -19,7 +11,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 
 import androidx.lifecycle.Lifecycle;
@@ -28,11 +19,11 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.cl;
-import com.google.android.gms.internal.ads.jj;
-import com.google.android.gms.internal.ads.sd;
-import com.google.android.gms.internal.ads.sl;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import delegates.ShadowDelegate;
 
@@ -56,34 +47,19 @@ public class MyApplication extends Application implements LifecycleObserver, App
         AdManager.getInstance().initialize(this);
         AdManager.getInstance().loadInterstitial(this, getResources().getString(R.string.inter_id));
 
-        // Native ad: listener, ad listener and options are set on the loader delegate one by one
+        // Native ad: listener, ad listener and options are set on the loader builder one by one
         AdManager adManager = AdManager.getInstance();
-        AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        AdLoaderDelegate loaderDelegate = adLoaderBuilder.delegate;
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         NativeAdCallback nativeAdCallback = new NativeAdCallback(adManager);
-        try {
-            // Each delegate call has its own try, so a RemoteException in one is only logged and
-            // the remaining native-ad setup still runs.
-            loaderDelegate.addNativeAdListener(new cl(1, nativeAdCallback));
-        } catch (RemoteException e) {
-            sl.H("Failed to add google native ad listener", e);
-        }
+        adLoaderBuilder.forNativeAd(nativeAdCallback::onResult);
         NativeAdLoadCallback adListener = new NativeAdLoadCallback();
-        try {
-            loaderDelegate.setAdListener(new AdListenerWrapper(adListener));
-        } catch (RemoteException e) {
-            sl.H("Failed to set AdListener.", e);
-        }
-        try {
-            loaderDelegate.setNativeAdOptions(new jj(4, false, -1, false, 1, null, false, 0, 0, false, 0));
-        } catch (RemoteException e) {
-            sl.H("Failed to specify native ad options", e);
-        }
-        // The loader is built only after the listeners and options are set on its delegate, so the
+        adLoaderBuilder.withAdListener(adListener);
+        adLoaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+        // The loader is built only after the listeners and options are set on its builder, so the
         // request below goes out with them in place.
-        NativeAdLoader nativeAdLoader = adLoaderBuilder.build();
-        AdRequestBuilder requestBuilder = new AdRequestBuilder();
-        nativeAdLoader.loadAd(new AdRequestInfo(requestBuilder));
+        AdLoader nativeAdLoader = adLoaderBuilder.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        nativeAdLoader.loadAd(requestBuilder.build());
 
         // Registering itself keeps currentActivity updated through onActivityStarted.
         this.registerActivityLifecycleCallbacks(this);
@@ -95,10 +71,10 @@ public class MyApplication extends Application implements LifecycleObserver, App
         SharedPreferences.Editor editor = preferences.edit();
         Context context = getApplicationContext();
 
-        MobileAds.a(this, new NoOpInitListener());
+        MobileAds.initialize(this, new NoOpInitListener());
 
 
-        ProcessLifecycleOwner.z.w.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // onMoveToForeground dereferences this field, so it must be set before any ON_START
         // reaches that handler.
         appOpenAdManager = new AppOpenAdManager(this);
@@ -122,22 +98,22 @@ public class MyApplication extends Application implements LifecycleObserver, App
         AppOpenAdManager manager = appOpenAdManager;
         Activity activity = currentActivity;
         ShadowDelegate onShowAdComplete = new ShadowDelegate(11, manager);
-        if (manager.isShowingAd) {
+        if (manager.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!manager.isAdAvailable()) {
             Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
             manager.loadAd(activity);
         } else {
             Log.d("AppOpenAdManager", "Will show ad.");
-            sd appOpenAd = manager.appOpenAd;
+            AppOpenAd appOpenAd = manager.appOpenAd;
             FullScreenCallback fullScreenCallback = new FullScreenCallback(0, activity, manager, onShowAdComplete);
             // The callback is attached before the show call so it is in place for anything the
             // show raises.
-            appOpenAd.b.r = fullScreenCallback;
+            appOpenAd.setFullScreenContentCallback(fullScreenCallback);
             // The flag is set before showing so that a start event arriving meanwhile neither
             // shows a second ad nor replaces currentActivity.
-            manager.isShowingAd = true;
-            appOpenAd.b(activity);
+            manager.showing = true;
+            appOpenAd.show(activity);
         }
     }
 
@@ -150,7 +126,7 @@ public class MyApplication extends Application implements LifecycleObserver, App
     public void onActivityStarted(Activity activity) {
         // While the ad is up, newly started activities are not recorded, so the next ad targets
         // the app's own screen.
-        if (!appOpenAdManager.isShowingAd) {
+        if (!appOpenAdManager.showing) {
             currentActivity = activity;
         }
     }

@@ -6,13 +6,14 @@ import android.provider.Settings;
 import android.widget.Button;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
 import app.activity.BaseActivity;
 
 import app.activity.ClickDispatcher;
-
-import app.permissions.PermissionHelper;
 
 public class TeslaSplashActivity extends BaseActivity {
 
@@ -27,8 +28,8 @@ public class TeslaSplashActivity extends BaseActivity {
 
         // Asks at launch only when not yet granted; request code 1 matches the check in
         // onRequestPermissionsResult.
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
         }
         enableLocationButton.setOnClickListener(new ClickDispatcher(10,this));
     }

@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * The container a PayloadFactory is asked from.
+ */
+public interface DependencyContainer {
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Google Mobile Ads SDK's app-open ad (blank ad; see FullScreenAd). */
+package com.google.android.gms.ads.appopen;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenAd;
+
+public class AppOpenAd extends FullScreenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        load(context, new AppOpenAd(), callback);
+    }
+
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
+    }
+}
