@@ -1,0 +1,40 @@
+// Stand-in for play-services-location's com.google.android.gms.location.LocationAvailability: whether fixes are
+// available (Parcelable, with the CREATOR the library copies name).
+package com.google.android.gms.location;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class LocationAvailability implements Parcelable {
+    public static final Parcelable.Creator<LocationAvailability> CREATOR = new Parcelable.Creator<LocationAvailability>() {
+        @Override
+        public LocationAvailability createFromParcel(Parcel in) {
+            return new LocationAvailability(in.readInt() != 0);
+        }
+
+        @Override
+        public LocationAvailability[] newArray(int size) {
+            return new LocationAvailability[size];
+        }
+    };
+
+    private final boolean available;
+
+    private LocationAvailability(boolean available) {
+        this.available = available;
+    }
+
+    public boolean isLocationAvailable() {
+        return available;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(available ? 1 : 0);
+    }
+}
