@@ -1,6 +1,6 @@
 package belnofen;
 
-import charts.ColumnDataPoint;
+import chartdata.ColumnDataPoint;
 
 /**
  * Keeps the cost as a string under "cost", so 12.5 becomes "12.5" and 10 becomes "10.0".

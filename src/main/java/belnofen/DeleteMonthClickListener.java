@@ -37,10 +37,10 @@ public final class DeleteMonthClickListener implements View.OnClickListener {
         // Fuel points are deleted first, while the month id can still be looked up.
         dbHelper.getWritableDatabase().delete("fuel_points", "month_id=?", new String[]{String.valueOf(monthId)});
         String message = "Failed to delete";
-        // Deletes every row with this name, while the lookup above used only the first match. The
+        // Deletes only the month row whose id was looked up above, the first with this name. The
         // list item is removed only if a row was deleted, and position must still be a valid
         // index.
-        if (writableDatabase.delete("months", "month=?", selectionArgs) > 0) {
+        if (writableDatabase.delete("months", "_id=?", new String[]{String.valueOf(monthId)}) > 0) {
             ((ArrayList) carListAdapter.items).remove(this.position);
             carListAdapter.notifyDataSetChanged();
             message = "Deleted: " + selectionArgs[0];

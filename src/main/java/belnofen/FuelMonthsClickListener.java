@@ -48,13 +48,13 @@ public final class FuelMonthsClickListener implements View.OnClickListener {
                 }
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("month", month);
-                fuelMonthsListActivity1.database.insert("months", null, contentValues);
+                long rowId = fuelMonthsListActivity1.database.insert("months", null, contentValues);
                 fuelMonthsListActivity1.months.add(month);
                 fuelMonthsListActivity1.monthsAdapter.notifyDataSetChanged();
-                // The new month's id is taken as the list size after the add. For example, it is 3
-                // once a third month is listed, and this matches the row id only while the list
-                // and the table stay in step.
-                fuelMonthsListActivity1.selectedMonthId = fuelMonthsListActivity1.months.size();
+                // The new month's id is the row id the insert returned. The list size would differ
+                // from it once any month has been deleted, since AUTOINCREMENT never reuses an
+                // id.
+                fuelMonthsListActivity1.selectedMonthId = (int) rowId;
                 Intent intent = new Intent(fuelMonthsListActivity1, (Class<?>) FuelPointsListActivity2.class);
                 // Same extra key that FuelPointsClickListener passes on to AllDataActivity.
                 intent.putExtra("selected_month_id", fuelMonthsListActivity1.selectedMonthId);

@@ -49,7 +49,7 @@ public final class MonthPickerListener implements DatePickerDialog.OnDateSetList
                 tripFuelList2Activity.calendar.set(5, dayOfMonth);
                 String formattedDate = new android.icu.text.SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                         .format(tripFuelList2Activity.calendar.getTime());
-                tripFuelList2Activity.selectedDateTextView.setText(formattedDate);
+                tripFuelList2Activity.datePickerText.setText(formattedDate);
                 return;
         }
     }

@@ -8,13 +8,13 @@ import script.JsHelper;
 
 import core.JsChart;
 
-import data.ColumnDataPoint;
+import chartdata.ColumnDataPoint;
 
 import series.ColumnSeriesResult;
 
 import interactivity.InteractivityResult;
 
-import axis.AxisResult;
+import chartaxis.AxisResult;
 
 import scale.ScaleResult;
 
@@ -41,7 +41,7 @@ public final class CartesianColumnChart extends JsChart {
      * Builds the call text without a semicolon and without queuing it; the returned result holds
      * that text.
      */
-    public final ColumnSeriesResult column(ArrayList arrayList) {
+    public final ColumnSeriesResult addColumnSeries(ArrayList arrayList) {
         Locale locale = Locale.US;
         String str = this.jsName + ".column(%s)";
         StringBuilder u = Discarder.newBuilder("[");
@@ -51,13 +51,13 @@ public final class CartesianColumnChart extends JsChart {
             u.append(", ");
         }
         // Drops the trailing space of the last separator
-        u.setLength(u.length() - 1);
+        if (!arrayList.isEmpty()) u.setLength(u.length() - 1);
         Object[] objArr = {u.append("]").toString()};
         String format = String.format(locale, str, objArr);
         return new ColumnSeriesResult(format);
     }
 
-    public final InteractivityResult interactivity() {
+    public final InteractivityResult interactivity2() {
         // Only the accessor expression is built here; nothing is queued to the script runner.
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
@@ -65,21 +65,21 @@ public final class CartesianColumnChart extends JsChart {
         return new InteractivityResult(sb.toString());
     }
 
-    public final void title(String str) {
+    public final void setTitle(String str) {
         Locale locale = Locale.US;
         String str2 = this.jsName + ".title(%s);";
         Object[] objArr = {JsHelper.toJsString(str)};
         script.ScriptRunner.getInstance().addLine(String.format(locale, str2, objArr));
     }
 
-    public final AxisResult tooltip() {
+    public final AxisResult tooltip2() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
         sb.append(".tooltip()");
         return new AxisResult(2, sb.toString());
     }
 
-    public final AxisResult xAxis(Integer num) {
+    public final AxisResult xAxis2(Integer num) {
         Locale locale = Locale.US;
         String str = this.jsName + ".xAxis(%s)";
         // A null index is formatted as null, giving xAxis(null).
@@ -88,7 +88,7 @@ public final class CartesianColumnChart extends JsChart {
         return new AxisResult(0, format);
     }
 
-    public final AxisResult yAxis(Integer num) {
+    public final AxisResult yAxis2(Integer num) {
         Locale locale = Locale.US;
         String str = this.jsName + ".yAxis(%s)";
         Object[] objArr = {num};
@@ -96,7 +96,7 @@ public final class CartesianColumnChart extends JsChart {
         return new AxisResult(0, format);
     }
 
-    public final ScaleResult yScale() {
+    public final ScaleResult yScale2() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
         sb.append(".yScale()");

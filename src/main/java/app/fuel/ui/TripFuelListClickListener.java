@@ -31,7 +31,7 @@ public final class TripFuelListClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                int initialValue = TripFuelList2Activity.INITIAL_VALUE;
+                int initialValue = TripFuelList2Activity.DEFAULT_ID;
                 tripFuelList2Activity.getClass();
                 // The picker starts at the activity's calendar year, month and day (Calendar
                 // fields 1, 2, 5).

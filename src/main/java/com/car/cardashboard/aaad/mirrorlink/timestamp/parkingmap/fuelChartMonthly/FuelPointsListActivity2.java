@@ -30,6 +30,7 @@ import belnofen.FuelPointsClickListener;
 public class FuelPointsListActivity2 extends BaseActivity {
 
     public static final int DEFAULT_INT = 0;
+    public static final int REQUEST_CODE = 1;
 
     public ListView fuelPointsListView;
     public FloatingActionButton addFuelFab;

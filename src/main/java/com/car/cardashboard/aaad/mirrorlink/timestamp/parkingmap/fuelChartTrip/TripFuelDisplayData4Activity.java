@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b3.b_2;
+import series.ColumnSeriesResult;
 
 import com.anychart.AnyChartView;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import app.carmodel.ui.CarDatabaseHelper;
 
-import w2.a_2;
+import chartdata.ColumnDataPoint;
 
 /**
  * Shows either totals for a whole trip (showTotals true, keyed by tripId) or one fuel_details row
@@ -87,7 +87,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                         double totalCost1 = consumption * price;
 
                         // One column per fuel stop with its cost
-                        data.add(new a_2("Fuel Stop " + count, Double.valueOf(totalCost1)));
+                        data.add(new ColumnDataPoint("Fuel Stop " + count, Double.valueOf(totalCost1)));
                         count++;
                     } while (cursor1.moveToNext());
                     cursor1.close();
@@ -97,8 +97,8 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 AnyChartView anyChartView = findViewById(R.id.any_chart_view);
                 anyChartView.setProgressBar(findViewById(R.id.progress_bar));
 
-                y2.a_2 cartesian = new y2.a_2();
-                b_2 column = cartesian.c(data);
+                app.chart.CartesianColumnChart cartesian = new app.chart.CartesianColumnChart();
+                ColumnSeriesResult column = cartesian.addColumnSeries(data);
 
                 // Extract xAxis labels
                 ArrayList<String> xAxisLabels = new ArrayList<>();
@@ -112,23 +112,23 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 String[] labelsArray = xAxisLabels.toArray(new String[xAxisLabels.size()]);
 
                 // Tooltip of the columns
-                a3.a_2 tooltip = column.b();
-                tooltip.k();
-                tooltip.h();
-                tooltip.b();
-                tooltip.f(0d);
-                tooltip.g(5d);
-                tooltip.d();
+                chartaxis.AxisResult tooltip = column.settings();
+                tooltip.configureTitle();
+                tooltip.configurePosition();
+                tooltip.configureAnchor();
+                tooltip.setOffsetX(0d);
+                tooltip.setOffsetY(5d);
+                tooltip.configureFormat();
 
                 // Set chart titles, scales and axis labels
-                cartesian.b(Boolean.TRUE);
-                cartesian.e("Fuel Stops Cost");
-                cartesian.i().b(0d);
-                cartesian.h(0).e().c();
-                cartesian.f().i();
-                cartesian.d().b();
-                cartesian.g(0).j("Fuel Stops");
-                cartesian.h(0).j("Cost");
+                cartesian.setAnimation(Boolean.TRUE);
+                cartesian.setTitle("Fuel Stops Cost");
+                cartesian.yScale2().setMinimum(0d);
+                cartesian.yAxis2(0).labels().configureLabelFormat();
+                cartesian.tooltip2().configurePositionMode();
+                cartesian.interactivity2().configureHoverMode();
+                cartesian.xAxis2(0).setAxisTitle("Fuel Stops");
+                cartesian.yAxis2(0).setAxisTitle("Cost");
 
                 // Set the chart to the AnyChartView
                 anyChartView.setChart(cartesian);
@@ -180,31 +180,31 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 AnyChartView anyChartView = findViewById(R.id.any_chart_view);
                 anyChartView.setProgressBar(findViewById(R.id.progress_bar));
 
-                y2.a_2 cartesian = new y2.a_2();
+                app.chart.CartesianColumnChart cartesian = new app.chart.CartesianColumnChart();
 
                 ArrayList data = new ArrayList<>();
                 // This chart has exactly two columns, named here, so no separate x-axis label list
                 // is built.
-                data.add(new a_2("Fuel Consumption", Double.valueOf(fuelConsumption)));  // Fuel consumption in liters
-                data.add(new a_2("Calculated Cost", Double.valueOf(calculatedCost)));    // Calculated cost
+                data.add(new ColumnDataPoint("Fuel Consumption", Double.valueOf(fuelConsumption)));  // Fuel consumption in liters
+                data.add(new ColumnDataPoint("Calculated Cost", Double.valueOf(calculatedCost)));    // Calculated cost
                 // Create and set data for the chart, then set up its tooltip
-                a3.a_2 tooltip = cartesian.c(data).b();
-                tooltip.k();
-                tooltip.h();
-                tooltip.b();
-                tooltip.f(0d);
-                tooltip.g(5d);
-                tooltip.d();
+                chartaxis.AxisResult tooltip = cartesian.addColumnSeries(data).settings();
+                tooltip.configureTitle();
+                tooltip.configurePosition();
+                tooltip.configureAnchor();
+                tooltip.setOffsetX(0d);
+                tooltip.setOffsetY(5d);
+                tooltip.configureFormat();
 
                 // Set chart titles, scales and axis labels
-                cartesian.b(Boolean.TRUE);
-                cartesian.e("Total Cost / Liter");
-                cartesian.i().b(0d);
-                cartesian.h(0).e().c();
-                cartesian.f().i();
-                cartesian.d().b();
-                cartesian.g(0).j("Usage");
-                cartesian.h(0).j("Cost");
+                cartesian.setAnimation(Boolean.TRUE);
+                cartesian.setTitle("Total Cost / Liter");
+                cartesian.yScale2().setMinimum(0d);
+                cartesian.yAxis2(0).labels().configureLabelFormat();
+                cartesian.tooltip2().configurePositionMode();
+                cartesian.interactivity2().configureHoverMode();
+                cartesian.xAxis2(0).setAxisTitle("Usage");
+                cartesian.yAxis2(0).setAxisTitle("Cost");
 
                 // Set the chart to the AnyChartView
                 anyChartView.setChart(cartesian);
