@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.DialogInterface;
 
-import app.permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Positive button of a contact-call dialog. It carries the one number chosen for that dialog.
@@ -19,13 +19,13 @@ public final class CallConfirmListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         ContactsFragment contactsFragment = this.contactsFragment;
-        // Stored before any permission request so that H can still place the call after a grant
+        // Stored before any permission request so that the permission result can still place the call
         // under code 2.
         contactsFragment.pendingNumber = this.number;
-        // If the permission is missing, the call is deferred to ContactsFragment.H through request
+        // If the permission is missing, the call is deferred to the fragment's result through request
         // code 2.
-        if (PermissionHelper.check(contactsFragment.k(), "android.permission.CALL_PHONE") != 0) {
-            PermissionHelper.request(contactsFragment.k(), new String[]{"android.permission.CALL_PHONE"}, 2);
+        if (ContextCompat.checkSelfPermission(contactsFragment.requireActivity(), "android.permission.CALL_PHONE") != 0) {
+            contactsFragment.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, 2);
         } else {
             contactsFragment.callNumber(this.contactsFragment.pendingNumber);
         }

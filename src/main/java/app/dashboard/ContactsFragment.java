@@ -13,18 +13,18 @@ import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
 import android.widget.Toast;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
 import app.carmodel.ui.ItemClickDispatcher;
-import app.permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists phone contacts and calls a chosen number, requesting READ_CONTACTS and CALL_PHONE when
  * needed.
  */
-public class ContactsFragment extends r_2 {
+public class ContactsFragment extends Fragment {
     public static final int RESULT_NONE = 0;
     public ListView contactList;
     public SimpleCursorAdapter adapter;
@@ -32,7 +32,7 @@ public class ContactsFragment extends r_2 {
 
     // Request code 1 is for reading contacts, 2 for placing a call.
     @Override
-    public final void H(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Other request codes return silently. For code 1 or 2, an empty or non-granted result
         // falls through to the "Permission denied" toast.
         if (requestCode != 1) {
@@ -51,26 +51,26 @@ public class ContactsFragment extends r_2 {
             loadContacts();
             return;
         }
-        Toast.makeText(k(), "Permission denied", 0).show();
+        Toast.makeText(requireActivity(), "Permission denied", 0).show();
     }
 
     /**
-     * The number is appended unchanged, so "555 0100" gives "tel:555 0100".
+     * The number is the URI's whole opaque part, so "#" and "*" stay in it ("*#06#" dials "*#06#").
      */
     public final void callNumber(String number) {
         Intent intent = new Intent("android.intent.action.CALL");
-        intent.setData(Uri.parse("tel:" + number));
-        // The intent goes to V only if some activity resolves it. Otherwise a toast replaces the
+        intent.setData(Uri.fromParts("tel", number, null));
+        // The intent is started only if some activity resolves it. Otherwise a toast replaces the
         // call.
-        if (intent.resolveActivity(k().getPackageManager()) != null) {
-            V(intent);
+        if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
+            startActivity(intent);
         } else {
-            Toast.makeText(k(), "No app available to handle the request.", 0).show();
+            Toast.makeText(requireActivity(), "No app available to handle the request.", 0).show();
         }
     }
 
     public final void loadContacts() {
-        Context context = k();
+        Context context = requireActivity();
         // Returns one row per phone number, so a contact with two numbers is listed twice, sorted
         // by display_name. CursorAdapter needs the "_id" column.
         Cursor contactsCursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[]{"_id", "display_name", "data1"}, null, null, "display_name ASC");
@@ -85,24 +85,24 @@ public class ContactsFragment extends r_2 {
     }
 
     @Override
-    public final void y(Bundle bundle) {
-        super.y(bundle);
-        if (this.w != null) {
-            this.w.getString("param1");
-            this.w.getString("param2");
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_contact, viewGroup, false);
         // contactList must be assigned before loadContacts runs, because loadContacts sets its
         // adapter.
         this.contactList = (ListView) inflate.findViewById(R.id.contactListView);
-        // If the permission is granted, the list fills at once. Otherwise it fills in H after a
+        // If the permission is granted, the list fills at once. Otherwise it fills in the result after a
         // grant under request code 1.
-        if (PermissionHelper.check(k(), "android.permission.READ_CONTACTS") != 0) {
-            PermissionHelper.request(k(), new String[]{"android.permission.READ_CONTACTS"}, 1);
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_CONTACTS") != 0) {
+            requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 1);
         } else {
             loadContacts();
         }

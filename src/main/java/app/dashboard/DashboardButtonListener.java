@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
-import com.google.android.gms.internal.ads.uo0;
+import androidx.appcompat.app.AlertDialog;
 
-import app.activity.DialogParams;
-import app.permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 toggles Bluetooth, 1 checks location permission, and any other value asks before
@@ -39,7 +38,7 @@ public final class DashboardButtonListener implements View.OnClickListener {
                         // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
                         // Otherwise Bluetooth is left unchanged, but the background is still
                         // refreshed below.
-                        if (PermissionHelper.check(this.dashboard.Q(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                        if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
                             if (!this.dashboard.bluetoothAdapter.isEnabled()) {
                                 DashboardFragment dashboardFragment = this.dashboard;
                                 // Request codes 0 (enable) and 11 (disable) tag the result. The
@@ -57,9 +56,9 @@ public final class DashboardButtonListener implements View.OnClickListener {
                         // Below API 33 the adapter is toggled directly and a toast reports the new
                         // state.
                         this.dashboard.bluetoothAdapter.enable();
-                        Toast.makeText(this.dashboard.m(), "Bluetooth On", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth On", 0).show();
                     } else {
-                        Toast.makeText(this.dashboard.m(), "Bluetooth Off", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth Off", 0).show();
                         this.dashboard.bluetoothAdapter.disable();
                     }
                     // The background is chosen from isEnabled read right after the toggle. Since
@@ -68,11 +67,11 @@ public final class DashboardButtonListener implements View.OnClickListener {
                     if ((bluetoothAdapter = this.dashboard.bluetoothAdapter) != null) {
                         // An enabled adapter gets btn_bt_off and a disabled one gets btn_bt_on.
                         if (bluetoothAdapter.isEnabled()) {
-                            this.dashboard.bluetoothButton.setBackground(this.dashboard.q().getDrawable(R.drawable.btn_bt_off));
+                            this.dashboard.bluetoothButton.setBackground(this.dashboard.getResources().getDrawable(R.drawable.btn_bt_off));
                             // This break skips the btn_bt_on line.
                             break;
                         }
-                        this.dashboard.bluetoothButton.setBackground(this.dashboard.q().getDrawable(R.drawable.btn_bt_on));
+                        this.dashboard.bluetoothButton.setBackground(this.dashboard.getResources().getDrawable(R.drawable.btn_bt_on));
                     }
                 }
                 break;
@@ -83,19 +82,15 @@ public final class DashboardButtonListener implements View.OnClickListener {
             }
             default: {
                 // Ask before leaving the dashboard.
-                uo0 builder = new uo0(this.dashboard.Q());
-                builder.q("Dashboard:");
-                builder.m("Do you want to leave the dashboard?");
-                // "Yes" uses action 1, which finishes via P(). "No" uses action 0, which only
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.dashboard.requireContext());
+                builder.setTitle("Dashboard:");
+                builder.setMessage("Do you want to leave the dashboard?");
+                // "Yes" uses action 1, which finishes the activity. "No" uses action 0, which only
                 // dismisses.
-                builder.p("Yes", new LeaveDashboardListener(this, 1));
+                builder.setPositiveButton("Yes", new LeaveDashboardListener(this, 1));
                 LeaveDashboardListener defaultListener = new LeaveDashboardListener(this, 0);
-                // The No button is set through the DialogParams cast from builder.t, so that cast
-                // must hold.
-                DialogParams params = (DialogParams) builder.t;
-                params.negativeButtonText = "No";
-                params.negativeButtonListener = defaultListener;
-                builder.i().show();
+                builder.setNegativeButton("No", defaultListener);
+                builder.create().show();
             }
         }
     }

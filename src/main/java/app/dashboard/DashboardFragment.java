@@ -33,13 +33,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.f0_2;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesLandscapeActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import app.activity.BatteryReceiver;
-import app.location.api.LocationClient;
-import app.permission.PermissionHelper;
+import app.location.LocationTask;
+import androidx.core.app.ActivityCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -59,8 +62,8 @@ public class DashboardFragment extends Fragment {
     public TextView speedView, dateView, timeView;
     public double speedValue = -100;
     public int unitMode;
-    public static final int DEFAULT_FLAG = 0x00000000;
-    public LocationClient locationClient;
+    public static final int callbutton_flag = 0x00000000;
+    public FusedLocationProviderClient locationClient;
     public ImageView bluetoothButton;
 
     @Override
@@ -98,11 +101,12 @@ public class DashboardFragment extends Fragment {
         TextView unitView = view.findViewById(R.id.tvUnitc);
 
         // Initialize location services
-        locationClient = new LocationClient(getActivity());
+        locationClient = LocationServices.getFusedLocationProviderClient(getActivity());
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getContext());
         // The preference is stored as a string, so a non-numeric "unit" value throws
         // NumberFormatException here. When the key is missing, the default "1" is used.
         unitMode = Integer.parseInt(prefs.getString("unit", "1"));
+        unitView.setText(unitMode == 1 ? "km/h" : unitMode == 2 ? "mph" : unitMode == 4 ? "knots" : "m/s");
         getContext();
         new ArrayList<>();
         new ArrayList<>();
@@ -114,10 +118,10 @@ public class DashboardFragment extends Fragment {
 
         // Fetch the last known location
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
-        // Request code 1 is shared by every permission request in this class and is handled in
-        // onRequestPermissionsResult.
-        if (PermissionHelper.checkPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        // The start-up requests go through the activity; only checkLocationPermission's request
+        // (code 1) comes back to onRequestPermissionsResult.
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             // The permission can be revoked between the check and this call, so a
             // SecurityException is logged instead of crashing the view creation.
@@ -156,14 +160,14 @@ public class DashboardFragment extends Fragment {
         timeView = view.findViewById(R.id.time);
 
         // Request Bluetooth permission for Android S+
-        if (PermissionHelper.checkPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_DENIED && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 1);
         }
 
         // Set click listeners
         contactButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                showFragment(new ContactFragment());
+                showFragment(new ContactsFragment());
                 contactButton.setVisibility(View.GONE);
                 homeIcon.setImageResource(R.drawable.b_home);
                 callIcon.setImageResource(R.drawable.b_call);
@@ -174,9 +178,10 @@ public class DashboardFragment extends Fragment {
 
         bluetoothButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (bluetoothAdapter == null) return;
                 // The background follows the requested state right away, not a confirmed adapter
                 // state, because enable and disable only start the change.
-                if (PermissionHelper.checkPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < 31 || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (bluetoothAdapter.isEnabled()) {
                         bluetoothAdapter.disable();
                         bluetoothButton.setBackground(getResources().getDrawable(R.drawable.btn_bt_off));
@@ -194,7 +199,7 @@ public class DashboardFragment extends Fragment {
         // else.
         callIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                showFragment(new DialFragment());
+                showFragment(new DialerFragment());
                 homeIcon.setImageResource(R.drawable.b_home);
                 callIcon.setImageResource(R.drawable.o_call);
                 navIcon.setImageResource(R.drawable.b_map);
@@ -276,11 +281,8 @@ public class DashboardFragment extends Fragment {
         getContext().registerReceiver(batteryReceiver, batteryFilter);
 
         // Handle back press
-        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
-            public void handleOnBackPressed() {
-            }
-        };
-        requireActivity().getOnBackPressedDispatcher().addCallback(getActivity(), backPressedCallback);
+        OnBackPressedCallback backPressedCallback = new f0_2(this);
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
 
         return view;
     }
@@ -301,8 +303,8 @@ public class DashboardFragment extends Fragment {
      * Static, so callers pass the fragment whose context and activity are used.
      */
     public static void checkLocationPermission(DashboardFragment fragment) {
-        if (PermissionHelper.checkPermission(fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(fragment.getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+        if (ActivityCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            fragment.requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             fragment.checkLocationEnabled();
         }
@@ -348,12 +350,8 @@ public class DashboardFragment extends Fragment {
     }
 
     private void onLocationUpdate(android.location.Location location) {
-        List<CarAttribute> priorityAttributes = new ArrayList<>();
-        List<CarAttribute> updateAttributes = new ArrayList<>();
-        List<CarAttribute> notifyAttributes = new ArrayList<>();
-        // The service is started with three empty attribute lists and the location that was
-        // received.
-        new CarDataUpdateService(requireContext(), priorityAttributes, updateAttributes, notifyAttributes, location).QueryAndStart();
+        // The location that was received is not used: LocationTask registers the speed updates.
+        new LocationTask(this, 4, requireActivity()).execute();
     }
 
     /**

@@ -59,8 +59,8 @@ public final class DashboardNavListener implements View.OnClickListener {
                 // This case shows no fragment itself. It leaves that to checkLocationPermission
                 // and gives mapIcon the o_map drawable.
                 DashboardFragment.checkLocationPermission(this.dashboard);
-                this.homeIcon.setImageResource(R.drawable.b_call);
-                this.callIcon.setImageResource(R.drawable.b_home);
+                this.homeIcon.setImageResource(R.drawable.b_home);
+                this.callIcon.setImageResource(R.drawable.b_call);
                 this.mapIcon.setImageResource(R.drawable.o_map);
                 this.contactIcon.setImageResource(R.drawable.b_contact);
             }

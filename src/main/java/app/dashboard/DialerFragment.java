@@ -8,29 +8,29 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.c_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.Fragment;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
-import app.permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * The keypad screen. dialedNumber is the buffer that the clear key trims and copies back into
  * numberView.
  */
-public class DialerFragment extends r_2 {
+public class DialerFragment extends Fragment {
     public final StringBuilder dialedNumber = new StringBuilder();
     public TextView numberView;
 
-    @Override // androidx.fragment.app.r_2
-    public final View z(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    @Override // androidx.fragment.app.Fragment
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_second_call, viewGroup, false);
         this.numberView = (TextView) inflate.findViewById(R.id.number);
         // Any result other than 0 sends a CALL_PHONE request with code 1. The keypad is built
         // either way, so a dial attempt can still hit the SecurityException caught in
         // DialerKeyListener.
-        if (PermissionHelper.check(m(), "android.permission.CALL_PHONE") != 0) {
-            PermissionHelper.request(k(), new String[]{"android.permission.CALL_PHONE"}, 1);
+        if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != 0) {
+            ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         }
         ImageView imageView = (ImageView) inflate.findViewById(R.id.dial);
         ImageView imageView2 = (ImageView) inflate.findViewById(R.id.clear);

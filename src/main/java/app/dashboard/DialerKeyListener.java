@@ -34,20 +34,20 @@ public final class DialerKeyListener implements View.OnClickListener {
                 number = dialerFragment.numberView.getText().toString();
                 // Empty input only shows a prompt and places no call.
                 if (number.isEmpty()) {
-                    context = dialerFragment.m();
+                    context = dialerFragment.getContext();
                     message = "Please enter a number to dial";
                 } else {
                     Intent intent = new Intent("android.intent.action.CALL");
-                    // The number is appended as entered, so "5550100" becomes "tel:5550100".
-                    intent.setData(Uri.parse("tel:".concat(number)));
+                    // The number is the URI's whole opaque part, so "#" and "*" are dialed too.
+                    intent.setData(Uri.fromParts("tel", number, null));
                     // A SecurityException is caught so a call without permission does not crash
                     // the click. The "Dialing" toast still shows afterwards.
                     try {
-                        dialerFragment.V(intent);
+                        dialerFragment.startActivity(intent);
                     } catch (SecurityException e) {
                         e.printStackTrace();
                     }
-                    context = dialerFragment.m();
+                    context = dialerFragment.getContext();
                     message = "Dialing: ".concat(number);
                 }
                 Toast.makeText(context, message, 0).show();
@@ -56,7 +56,7 @@ public final class DialerKeyListener implements View.OnClickListener {
                 StringBuilder sb = dialerFragment.dialedNumber;
                 // An empty buffer shows a message instead, since deleteCharAt(-1) would throw.
                 if (sb.length() <= 0) {
-                    Toast.makeText(dialerFragment.m(), "No number to clear", 0).show();
+                    Toast.makeText(dialerFragment.getContext(), "No number to clear", 0).show();
                     return;
                 } else {
                     // Each click removes one character, so "1234" becomes "123".

@@ -3,8 +3,7 @@ package app.dashboard;
 import android.content.DialogInterface;
 
 /**
- * Action 0 dismisses the dialog. Any other value calls finish() on what the dashboard's P()
- * returns.
+ * Action 0 dismisses the dialog. Any other value finishes the dashboard's activity.
  */
 public final class LeaveDashboardListener implements DialogInterface.OnClickListener {
     public final DashboardButtonListener owner;
@@ -24,7 +23,7 @@ public final class LeaveDashboardListener implements DialogInterface.OnClickList
                 break;
             }
             default: {
-                this.owner.dashboard.P().finish();
+                this.owner.dashboard.requireActivity().finish();
             }
         }
     }

@@ -26,7 +26,7 @@ public final class LeaveDialogListener implements DialogInterface.OnClickListene
             // The cast requires fragment.e to be a DashboardFragment. Anything else throws
             // ClassCastException here.
             default: {
-                ((DashboardFragment) this.fragment.e).P().finish();
+                ((DashboardFragment) this.fragment.e).requireActivity().finish();
             }
         }
     }

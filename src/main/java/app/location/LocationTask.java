@@ -10,7 +10,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.
 
 import app.dashboard.DashboardFragment;
 
-import compat.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Gets the LocationManager on a background thread, then on the main thread checks fine-location
@@ -50,7 +50,7 @@ public final class LocationTask extends AsyncTask {
                 this.locationManager = (LocationManager) ((Carlaunch6Activity) target).getSystemService("location");
                 break;
             default:
-                this.locationManager = (LocationManager) ((DashboardFragment) this.host).getHostActivity().getSystemService("location");
+                this.locationManager = (LocationManager) ((DashboardFragment) this.host).getActivity().getSystemService("location");
                 break;
         }
     }
@@ -110,8 +110,8 @@ public final class LocationTask extends AsyncTask {
                 super.onPostExecute(result);
                 SpeedListener speedListener = new SpeedListener(this, 0);
                 try {
-                    if (PermissionHelper.checkSelfPermission((SpeedLimitActivity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        PermissionHelper.requestPermissions((SpeedLimitActivity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    if (ActivityCompat.checkSelfPermission((SpeedLimitActivity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        ActivityCompat.requestPermissions((SpeedLimitActivity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                     // A minimum time and distance of 0 deliver every fix. If the GPS call throws,
@@ -127,8 +127,8 @@ public final class LocationTask extends AsyncTask {
                 super.onPostExecute(result);
                 SpeedListener speedListener2 = new SpeedListener(this, 2);
                 try {
-                    if (PermissionHelper.checkSelfPermission((Carlaunch2Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        PermissionHelper.requestPermissions((Carlaunch2Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    if (ActivityCompat.checkSelfPermission((Carlaunch2Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        ActivityCompat.requestPermissions((Carlaunch2Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener2);
@@ -142,8 +142,8 @@ public final class LocationTask extends AsyncTask {
                 super.onPostExecute(result);
                 SpeedListener speedListener3 = new SpeedListener(this, 3);
                 try {
-                    if (PermissionHelper.checkSelfPermission((Carlaunch3Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        PermissionHelper.requestPermissions((Carlaunch3Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    if (ActivityCompat.checkSelfPermission((Carlaunch3Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        ActivityCompat.requestPermissions((Carlaunch3Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener3);
@@ -157,8 +157,8 @@ public final class LocationTask extends AsyncTask {
                 super.onPostExecute(result);
                 SpeedListener speedListener4 = new SpeedListener(this, 6);
                 try {
-                    if (PermissionHelper.checkSelfPermission((Carlaunch6Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        PermissionHelper.requestPermissions((Carlaunch6Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    if (ActivityCompat.checkSelfPermission((Carlaunch6Activity) target, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        ActivityCompat.requestPermissions((Carlaunch6Activity) target, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener4);
@@ -175,8 +175,8 @@ public final class LocationTask extends AsyncTask {
                 try {
                     // Permission is checked against the fragment's context but requested through
                     // its activity.
-                    if (PermissionHelper.checkSelfPermission(((DashboardFragment) host).getHostContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                        PermissionHelper.requestPermissions(((DashboardFragment) host).getHostActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                    if (ActivityCompat.checkSelfPermission(((DashboardFragment) host).getContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                        ActivityCompat.requestPermissions(((DashboardFragment) host).getActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                         return;
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener5);

@@ -60,7 +60,7 @@ public final class SpeedListener implements LocationListener {
 
     /**
      * Converts the m/s value from Location.getSpeed into the host's unit. 3.6 gives km/h (10 m/s
-     * -> 36), 2.236936 gives mph (10 m/s -> 22.37), and any other unit type keeps m/s. Modes 1, 4
+     * -> 36), 2.236936 gives mph (10 m/s -> 22.37), 1.943856 gives knots, and any other unit type keeps m/s. Modes 1, 4
      * and 5 would land in the DashboardFragment branch, so only LocationTask-based modes may call
      * this.
      */
@@ -76,6 +76,7 @@ public final class SpeedListener implements LocationListener {
 
                     case 2:
                         return 2.236936F; // MPH
+                    case 4: return 1.943856f; // knots
 
                     default:
                         return 1.0f;
@@ -89,6 +90,7 @@ public final class SpeedListener implements LocationListener {
 
                     case 2:
                         return 2.236936F; // MPH
+                    case 4: return 1.943856f; // knots
 
                     default:
                         return 1.0f;
@@ -102,6 +104,7 @@ public final class SpeedListener implements LocationListener {
 
                     case 2:
                         return 2.236936F; // MPH
+                    case 4: return 1.943856f; // knots
 
                     default:
                         return 1.0f;
@@ -115,6 +118,7 @@ public final class SpeedListener implements LocationListener {
 
                     case 2:
                         return 2.236936F; // MPH
+                    case 4: return 1.943856f; // knots
 
                     default:
                         return 1.0f;
@@ -130,6 +134,7 @@ public final class SpeedListener implements LocationListener {
 
                     case 2:
                         return 2.236936F; // MPH
+                    case 4: return 1.943856f; // knots
 
                     default:
                         return 1.0f;
@@ -315,7 +320,7 @@ public final class SpeedListener implements LocationListener {
                          factor = 3.6F;
                         break;
                     case 2:
-                         factor = 2.25F;
+                         factor = 2.236936F;
                         break;
                     case 3:
                          factor = 1.0F;
@@ -347,7 +352,7 @@ public final class SpeedListener implements LocationListener {
 
                 ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));
 
-                if (location.hasAltitude()) {
+                if (location.hasAccuracy()) {
                     ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).accuracyView.setText(numberFormat.format(location.getAccuracy()) + " m");
                 } else {
                     ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).accuracyView.setText("NIL");
@@ -418,7 +423,7 @@ public final class SpeedListener implements LocationListener {
                         factor = 3.6F;
                         break;
                     case 2:
-                        factor = 2.25F;
+                        factor = 2.236936F;
                         break;
                     case 3:
                         factor = 1.0F;
@@ -449,7 +454,7 @@ public final class SpeedListener implements LocationListener {
 
                 ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));
 
-                if (location.hasAltitude()) {
+                if (location.hasAccuracy()) {
                     ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).accuracyView.setText(numberFormat.format(location.getAccuracy()) + " m");
                 } else {
                     ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).accuracyView.setText("NIL");

@@ -14,7 +14,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch5code.
 
 import app.location.SpeedListener;
 
-import app.activity.p_2;
+import app.activity.BaseActivity;
 
 /**
  * Obtains the location manager in the background, then requests GPS updates.
@@ -28,11 +28,11 @@ public final class LocationFetchTask extends AsyncTask {
 	 * ClassCastException.
 	 */
 	public final int mode;
-	public final p_2 owner;
-	public final p_2 target;
+	public final BaseActivity owner;
+	public final BaseActivity target;
 	public LocationManager locationManager;
 	
-	public LocationFetchTask(p_2 owner, p_2 target, int mode) {
+	public LocationFetchTask(BaseActivity owner, BaseActivity target, int mode) {
 		super();
 		this.mode = mode;
 		this.owner = owner;

@@ -14,11 +14,12 @@ import app.activity.BaseActivity;
 
 import callbacks.ActivityCallback;
 
-import app.location.api.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 
-import permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Shows the current speed and a speed limit passed in the launching intent, and keeps the screen
@@ -27,7 +28,7 @@ import permissions.PermissionHelper;
 public class SpeedLimitActivity extends BaseActivity
 {
   private static final int DEFAULT_VALUE = 0 ;
-  public LocationClient locationProvider;
+  public FusedLocationProviderClient locationProvider;
   public TextView speedLimitTextView;
   public TextView speedTextView;
   public int unitType;
@@ -42,10 +43,11 @@ public class SpeedLimitActivity extends BaseActivity
     setContentView(R.layout.activity_speedlimit);
     speedTextView = ((TextView)findViewById(R.id.tvSpeed));
     TextView speedUnitTextView = findViewById(R.id.tvspeed_km);
-    locationProvider =  new LocationClient(this);
+    locationProvider =  LocationServices.getFusedLocationProviderClient(this);
     // The unit is stored as a string and defaults to "1" when unset. A non-numeric stored value
     // makes parseInt throw.
     unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+    speedUnitTextView.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
 
 
     new ArrayList();
@@ -61,13 +63,13 @@ public class SpeedLimitActivity extends BaseActivity
 
     // Permission is requested with code 1. Without it, no last location is fetched during
     // onCreate.
-    if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+    if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
 
-      PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+      ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
 
     } else {
       try {
-        LocationClient locationClient = this.locationProvider;
+        FusedLocationProviderClient locationClient = this.locationProvider;
         ActivityCallback showSpeedLambda = new ActivityCallback(13, this);
         locationClient.getLastLocation().addOnSuccessListener(this, showSpeedLambda);
       } catch (SecurityException exception) {

@@ -17,15 +17,16 @@ import app.activity.BaseActivity;
 
 import shadow.ShadowDelegate;
 
-import app.location.api.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 
-import permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 public class Carlaunch2Activity extends BaseActivity {
     public int unitType;
-    public LocationClient locationHelper;
+    public FusedLocationProviderClient locationHelper;
     
     public TextView speedView;
     public double lastSpeed = -100.0;
@@ -40,11 +41,12 @@ public class Carlaunch2Activity extends BaseActivity {
         speedView = (TextView) findViewById(R.id.tvSpeed);
         TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
 
-        locationHelper = new LocationClient(this);
+        locationHelper = LocationServices.getFusedLocationProviderClient(this);
 
         // The unit is stored as a string and defaults to "1". A non-numeric value makes parseInt
         // throw and stops onCreate.
         unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+        tvUnitc.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
 
         ArrayList localArrayList1 = new ArrayList();
         ArrayList localArrayList2 = new ArrayList();
@@ -57,11 +59,11 @@ public class Carlaunch2Activity extends BaseActivity {
 
         // Any result other than 0 counts as not granted. In that case only the request with code 1
         // is made, and no location listener is attached here.
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
-            PermissionHelper.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
+            ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
         } else {
             try {
-                locationHelper.getLastLocation().addListener(this, new ShadowDelegate(12, this));
+                locationHelper.getLastLocation().addOnSuccessListener(this, new ShadowDelegate(12, this));
             } catch (SecurityException e) {
                 Log.e("Carlaunch2Activity", "SecurityException: " + e.getMessage());
                 e.printStackTrace();

@@ -16,17 +16,18 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
 import app.activity.BaseActivity;
 
-import app.location.api.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 
-import permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import runner.ScriptRunner;
 
 public class Carlaunch3Activity extends BaseActivity {
     public int unitType;
-    public LocationClient locationHelper;
+    public FusedLocationProviderClient locationHelper;
     public Carlaunch3Activity() {
         new Handler();
     }
@@ -44,10 +45,11 @@ public class Carlaunch3Activity extends BaseActivity {
         speedView = (TextView) findViewById(R.id.tvSpeed);
         TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
 
-        locationHelper = new LocationClient(this);
+        locationHelper = LocationServices.getFusedLocationProviderClient(this);
 
         // Get speed unit
         unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+        tvUnitc.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
         ArrayList localArrayList1 = new ArrayList();
         ArrayList localArrayList2 = new ArrayList();
         ArrayList localArrayList3 = new ArrayList();
@@ -59,12 +61,12 @@ public class Carlaunch3Activity extends BaseActivity {
 
         // Any non-zero result counts as not granted. Then only permission request code 1 is sent,
         // and the listener is attached only when the permission is already held.
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
-            PermissionHelper.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
+            ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
 
         } else
             try {
-                locationHelper.getLastLocation().addListener(this, new ScriptRunner(11, this));
+                locationHelper.getLastLocation().addOnSuccessListener(this, new ScriptRunner(11, this));
             } catch (SecurityException e) {
                 Log.e("Carlaunch3Activity", "SecurityException: " + e.getMessage());
                 e.printStackTrace();

@@ -19,16 +19,17 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
 import app.activity.BaseActivity;
 
-import callback.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import app.location.api.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import permission.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Full-screen dashboard screen that shows the current time and the speed.
@@ -37,7 +38,7 @@ public class Carlaunch6Activity extends BaseActivity {
     public static final int defaultFlag = 0;
     public TextView timeView;
     public  TextView speedView;
-    public LocationClient locationHelper;
+    public FusedLocationProviderClient locationHelper;
     public int unitType;
     public  final Handler handler = new Handler();
     public  double lastSpeed = -100.0;
@@ -52,10 +53,11 @@ public class Carlaunch6Activity extends BaseActivity {
         // This must stay after timeView is assigned, because updateTime writes to it and would
         // throw a NullPointerException otherwise.
         updateTime();
-        this.locationHelper = new LocationClient(this);
+        this.locationHelper = LocationServices.getFusedLocationProviderClient(this);
         // The unit setting is stored as a string and defaults to "1" when missing; a non-numeric
         // stored value makes parseInt throw and aborts onCreate.
         this.unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
+        unit.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
         new ArrayList();
         new ArrayList();
         new ArrayList();
@@ -66,11 +68,11 @@ public class Carlaunch6Activity extends BaseActivity {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The last location is fetched only when fine location is already granted; otherwise the
         // permission is requested with request code 1 and nothing is fetched here.
-        if (PermissionHelper.checkPermission(this,
+        if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            PermissionHelper.requestPermissions(this,
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
             // getLastLocation needs the location permission at call time, so a SecurityException
