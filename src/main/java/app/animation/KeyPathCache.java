@@ -1,15 +1,15 @@
 package app.animation;
 
-import app.collection.BoundedCache;
+import androidx.collection.LruCache;
 
 /**
  * One shared instance; its BoundedCache is built with limit 20.
  */
 public final class KeyPathCache {
     public static final KeyPathCache INSTANCE = new KeyPathCache();
-    public final BoundedCache cache;
+    public final LruCache cache;
 
     public KeyPathCache() {
-        this.cache = new BoundedCache(20);
+        this.cache = new LruCache(20);
     }
 }

@@ -2,7 +2,7 @@ package app.flags;
 
 import android.content.SharedPreferences;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class BooleanPreference {
     public boolean loaded;
@@ -14,7 +14,7 @@ public final class BooleanPreference {
     public BooleanPreference(PreferenceStore prefs, String key, boolean defaultValue) {
         this.prefs = prefs;
         // An empty key is rejected at construction.
-        Checks.checkNotEmpty(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         this.defaultValue = defaultValue;
     }

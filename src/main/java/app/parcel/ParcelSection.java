@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import app.state.ParcelState;
+import androidx.collection.ArrayMap;
 import app.util.ParkingStore;
 
 /**
@@ -24,11 +24,11 @@ public final class ParcelSection extends ParcelBase {
     public int mReadPos;
 
     public ParcelSection(Parcel _parcel) {
-        this(_parcel, _parcel.dataPosition(), _parcel.dataSize(), "", new ParcelState(), new ParcelState(), new ParcelState());
+        this(_parcel, _parcel.dataPosition(), _parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     public ParcelSection(Parcel _parcel, int _start, int _end, String _indent,
-                          ParcelState _statePos, ParcelState _stateField, ParcelState _stateValue) {
+                          ArrayMap _statePos, ArrayMap _stateField, ArrayMap _stateValue) {
         super(_statePos, _stateField, _stateValue);
         mParcel = _parcel;
         mDataStart = _start;

@@ -1,6 +1,6 @@
 package app.parcelable;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Implemented by types that can provide a Task.

@@ -16,8 +16,8 @@ public abstract class SignInApi {
         CLIENT_KEY = clientKey;
         new ClientKey(4);
         AbstractClientBuilder abstractClientBuilder = new AbstractClientBuilder();
-        new Scope(1, "profile");
-        new Scope(1, "email");
+        new Scope("profile");
+        new Scope("email");
         signInApi = new Api("SignIn.API", abstractClientBuilder, clientKey);
     }
 }

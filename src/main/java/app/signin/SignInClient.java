@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.api.ApiClient;
-import app.api.Status;
+import com.google.android.gms.common.internal.IAccountAccessor;
 import app.signin.internal.SignInCallbacks;
 
 /**
@@ -14,5 +14,5 @@ public interface SignInClient extends ApiClient {
 
     void onResult(SignInCallbacks callbacks);
 
-    void onStatusChanged(Status status, boolean more);
+    void onStatusChanged(IAccountAccessor status, boolean more);
 }

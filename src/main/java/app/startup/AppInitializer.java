@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.fragment.app.q;
+import androidx.startup.Initializer;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 

@@ -1,6 +1,6 @@
 package app.store;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import parser.RouteJsonParser;
 
@@ -8,13 +8,13 @@ import collection.ItemTable;
 
 import util.Discarder;
 
-public final class StateStoreViewModel extends i0_2 {
+public final class StateStoreViewModel extends ViewModel {
     public static final RouteJsonParser EMPTY_SIZE_POOL = new RouteJsonParser(1);
     public final ItemTable items = new ItemTable();
 
     // Empties the store; a non-empty store fails once its first item is discarded
     @Override
-    public final void a() {
+    public final void onCleared() {
         ItemTable table = this.items;
         int size = table.size;
         if (size > 0) {

@@ -39,7 +39,7 @@ public abstract class AbstractSignInCallbacks extends Binder implements SignInCa
         // write an empty reply with no exception.
         switch (i) {
             case 3:
-                r4.b_2 connectionResult = (r4.b_2) f5.a_2.a(parcel, r4.b_2.CREATOR);
+                com.google.android.gms.common.ConnectionResult connectionResult = (com.google.android.gms.common.ConnectionResult) f5.a_2.a(parcel, com.google.android.gms.common.ConnectionResult.CREATOR);
                 SignInResult signInResult = (SignInResult) f5.a_2.a(parcel, SignInResult.CREATOR);
                 break;
             case 4:

@@ -10,7 +10,7 @@ import u4.y_2;
 /**
  * Parcelable holding a version code and a response object, written as indexed fields 1 and 2.
  */
-public final class AuthResponse extends v4.a_2 {
+public final class AuthResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthResponse> CREATOR = new IndexedParcelCreator(19);
     public final y_2 response;
     public final int versionCode;

@@ -11,13 +11,13 @@ import u4.z_2;
  * Delivered to onResolveAccountComplete. Carries a version code, a connection result and an
  * account accessor.
  */
-public final class ResolveAccountResponse extends v4.a_2 {
+public final class ResolveAccountResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new IndexedParcelCreator(20);
     public final z_2 accountAccessor;
-    public final r4.b_2 connectionResult;
+    public final com.google.android.gms.common.ConnectionResult connectionResult;
     public final int versionCode;
 
-    public ResolveAccountResponse(int i, r4.b_2 connectionResult, z_2 iAccountAccessor) {
+    public ResolveAccountResponse(int i, com.google.android.gms.common.ConnectionResult connectionResult, z_2 iAccountAccessor) {
         this.versionCode = i;
         this.connectionResult = connectionResult;
         this.accountAccessor = iAccountAccessor;

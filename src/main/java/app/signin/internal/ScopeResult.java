@@ -10,12 +10,12 @@ import app.location.api.IndexedParcelCreator;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Parcelable scope result. A null accountName maps to Status.y and any name maps to Status.v.
  */
-public final class ScopeResult extends v4.a_2 implements n_2 {
+public final class ScopeResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopeResult> CREATOR = new IndexedParcelCreator(18);
     public final String accountName;
     public final List scopes;
@@ -26,11 +26,11 @@ public final class ScopeResult extends v4.a_2 implements n_2 {
     }
 
     @Override
-    public final Status g() {
+    public final Status getStatus() {
         if (this.accountName != null) {
-            return Status.v;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.y;
+        return Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable

@@ -8,12 +8,12 @@ import com.google.android.gms.common.api.Status;
 
 import app.location.api.IndexedParcelCreator;
 
-import s4.n_2;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Parcelable sign-in outcome. Code 0 maps to Status.v and any other code maps to Status.y.
  */
-public final class SignInResult extends v4.a_2 implements n_2 {
+public final class SignInResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new IndexedParcelCreator(17);
     public final int code;
     public final Intent intent;
@@ -26,11 +26,11 @@ public final class SignInResult extends v4.a_2 implements n_2 {
     }
 
     @Override
-    public final Status g() {
+    public final Status getStatus() {
         if (this.code == 0) {
-            return Status.v;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.y;
+        return Status.RESULT_CANCELED;
     }
 
     @Override // android.os.Parcelable

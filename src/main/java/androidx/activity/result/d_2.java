@@ -1,0 +1,7 @@
+package androidx.activity.result;
+
+/**
+ * The callback a resolved key path's value is set through.
+ */
+public class d_2 {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Builds an API's client; nothing in the project builds one.
+ */
+public class AbstractClientBuilder {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Marks the options object an API is configured with.
+ */
+public interface ApiOptions {
+}

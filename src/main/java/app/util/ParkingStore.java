@@ -1,0 +1,17 @@
+package app.util;
+
+/**
+ * String helper of the parcel copy.
+ */
+public final class ParkingStore {
+    private ParkingStore() {
+    }
+
+    /**
+     * Appends both parts to the builder and returns its whole text, e.g. an indent one level
+     * deeper.
+     */
+    public static String appendIndent(StringBuilder sb, String first, String second) {
+        return sb.append(first).append(second).toString();
+    }
+}

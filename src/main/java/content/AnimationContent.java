@@ -1,0 +1,7 @@
+package content;
+
+/**
+ * Drawable content built from an animation model.
+ */
+public class AnimationContent {
+}

@@ -1,0 +1,7 @@
+package coroutines.context;
+
+/**
+ * Key of a context element.
+ */
+public interface ContextKey {
+}

@@ -1,0 +1,7 @@
+package drawing;
+
+/**
+ * A layer of an animation that content is drawn into.
+ */
+public class Layer {
+}

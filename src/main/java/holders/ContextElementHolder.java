@@ -1,0 +1,7 @@
+package holders;
+
+/**
+ * Accumulator some context folds carry through unchanged.
+ */
+public class ContextElementHolder {
+}

@@ -1,0 +1,7 @@
+package render;
+
+/**
+ * Options content is built with.
+ */
+public class RenderOptions {
+}

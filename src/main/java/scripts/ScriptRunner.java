@@ -1,0 +1,7 @@
+package scripts;
+
+/**
+ * The anchor value of a transform.
+ */
+public class ScriptRunner {
+}

@@ -1,0 +1,24 @@
+package util;
+
+/**
+ * Small helpers shared by library copies: string joining and building, and dropping a value that
+ * is only evaluated.
+ */
+public final class Discarder {
+    private Discarder() {
+    }
+
+    /**
+     * Drops the value; the caller evaluates it only for its side effects.
+     */
+    public static void discard(Object value) {
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder(s);
+    }
+}
