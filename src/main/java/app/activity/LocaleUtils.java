@@ -3,8 +3,7 @@ package app.activity;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import locale.LocaleListCompat;
-import locale.LocaleListWrapper;
+import androidx.core.os.LocaleListCompat;
 
 public abstract class LocaleUtils {
     /**
@@ -30,13 +29,13 @@ public abstract class LocaleUtils {
 
     public static void setDefaultLocales(LocaleListCompat localesCompat) {
         // The cast throws ClassCastException unless the compat object's a is a LocaleListWrapper.
-        LocaleList localeList = LocaleList.forLanguageTags(((LocaleListWrapper) localesCompat.a).localeList.toLanguageTags());
+        LocaleList localeList = LocaleList.forLanguageTags(localesCompat.toLanguageTags());
         // This changes the process-wide default locale list, not just one configuration.
         LocaleList.setDefault(localeList);
     }
 
     public static void setConfigurationLocales(Configuration configuration, LocaleListCompat localesCompat) {
-        LocaleList localeList = LocaleList.forLanguageTags(((LocaleListWrapper) localesCompat.a).localeList.toLanguageTags());
+        LocaleList localeList = LocaleList.forLanguageTags(localesCompat.toLanguageTags());
         configuration.setLocales(localeList);
     }
 }

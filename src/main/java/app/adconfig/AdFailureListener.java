@@ -4,5 +4,5 @@ package app.adconfig;
  * Receives the error when the reporting operation fails.
  */
 public interface AdFailureListener {
-   void onError(s1.b_2 error);
+   void onError(com.google.android.gms.ads.AdError error);
 }

@@ -19,8 +19,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import compat.ContextColors;
 import ripple.RippleColors;
 import shadow.ShadowDelegate;
-import shape.MaterialShapeDrawable;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class ElevatedFabImpl extends BaseFabImpl {
     public void getPadding(Rect rect) {
         // When the owner's B is set, padding comes from the base class. This matches
         // usesOwnShadow() returning true.
-        if (((FloatingActionButton) this.shadowDelegate.owner).B) {
+        if (((FloatingActionButton) this.shadowDelegate.owner).getUseCompatPadding()) {
             super.getPadding(rect);
         } else if (!this.ensureMinTouchTargetSize || this.view.getSizeDimension() >= this.minTouchTargetSize) {
             rect.set(0, 0, 0, 0);
@@ -118,7 +118,7 @@ public final class ElevatedFabImpl extends BaseFabImpl {
 
     @Override
     public boolean usesOwnShadow() {
-        if (((FloatingActionButton) this.shadowDelegate.owner).B) {
+        if (((FloatingActionButton) this.shadowDelegate.owner).getUseCompatPadding()) {
             return true;
         }
         return this.ensureMinTouchTargetSize && this.view.getSizeDimension() < this.minTouchTargetSize;
@@ -157,7 +157,7 @@ public final class ElevatedFabImpl extends BaseFabImpl {
         if (mode != null) {
             this.shapeDrawable.setTintMode(mode);
         }
-        this.shapeDrawable.h(this.view.getContext());
+        this.shapeDrawable.initializeElevationOverlay(this.view.getContext());
         // The border exists only for a positive width. It is the first LayerDrawable layer, so the
         // shape drawable is painted over it.
         if (borderWidth > 0) {

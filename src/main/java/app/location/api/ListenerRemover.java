@@ -9,7 +9,7 @@ public final class ListenerRemover {
     /**
      * The location client the listener was registered with
      */
-    public final LocationClient client;
+    public final com.google.android.gms.location.FusedLocationProviderClient client;
     /**
      * Holder whose flag is cleared on removal
      */
@@ -17,13 +17,13 @@ public final class ListenerRemover {
     /**
      * The callback to unregister
      */
-    public final q3.j_2 listener;
+    public final com.google.android.gms.location.LocationCallback listener;
     /**
      * The next remover obj
      */
     public final ListenerRemover next;
     
-    public ListenerRemover(final LocationClient client, final r0_2 holder, final q3.j_2 listener, final ListenerRemover next) {
+    public ListenerRemover(final com.google.android.gms.location.FusedLocationProviderClient client, final r0_2 holder, final com.google.android.gms.location.LocationCallback listener, final ListenerRemover next) {
         super();
         this.client = client;
         this.holder = holder;

@@ -6,7 +6,7 @@ import android.os.Parcel;
 /**
  * Base stub implementation for com.google.android.gms.location.ILocationListener
  */
-public abstract class LocationListenerStub extends g5.a_2 implements LocationListenerInterface
+public abstract class LocationListenerStub extends binder.BinderStub implements LocationListenerInterface
 {
 	public static final int INTERFACE_VERSION = 0;
 	
@@ -20,7 +20,7 @@ public abstract class LocationListenerStub extends g5.a_2 implements LocationLis
 		default:
 			return false;
 		case 1:
-			final Location location = (Location)h5.n_2.a(parcel, Location.CREATOR);
+			final Location location = (Location)f5.a_2.a(parcel, Location.CREATOR);
 			final h5.h_2 target = (h5.h_2) this;
 			synchronized(target) {
 				target.t.a(new e2.f_2(20, location, 0));

@@ -3,14 +3,14 @@ package app.location.api;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import t4.e0_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 public abstract class LocationPendingResult extends BasePendingResult implements t4.d_2 {
     
     public final s4.d_2 clientKey;
     public final s4.e_2 api;
     
-    public LocationPendingResult(final e0_2 client) {
+    public LocationPendingResult(final GoogleApiClient client) {
         // A null client throws NullPointerException. The check is a static helper because
         // super(...) must come first.
         super(requireClient(client));
@@ -19,7 +19,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
         this.clientKey = this.api.b;
     }
     
-    private static e0_2 requireClient(final e0_2 client) {
+    private static GoogleApiClient requireClient(final GoogleApiClient client) {
         if (client == null) {
             throw new NullPointerException("GoogleApiClient must not be null");
         }
@@ -30,7 +30,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
     
     public final void setFailedResult(final Status status) {
         // Only failing statuses, with a code above zero, are accepted here.
-        k5.b_2.a("Failed result must not be success", status.r > 0);
-        this.o(status);
+        k5.b_2.a("Failed result must not be success", status.getStatusCode() > 0);
+        setResult(createFailedResult(status));
     }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.common.api.Status;
 
 public final class StatusResultCallback extends h5.c_2 {
     
-    public final r5.g_2 resultHolder;
+    public final com.google.android.gms.tasks.TaskCompletionSource resultHolder;
     public final ListenerRemover removalTask;
     
-    public StatusResultCallback(final r5.g_2 resultHolder, final ListenerRemover removalTask) {
+    public StatusResultCallback(final com.google.android.gms.tasks.TaskCompletionSource resultHolder, final ListenerRemover removalTask) {
         super();
         this.resultHolder = resultHolder;
         this.removalTask = removalTask;
@@ -24,14 +24,14 @@ public final class StatusResultCallback extends h5.c_2 {
         final Status status = result.r;
         // A status code of zero or below completes the task with null. Any positive code fails it
         // with the status wrapped.
-        final boolean success = status.r <= 0;
-        final r5.g_2 resultHolder = this.resultHolder;
+        final boolean success = status.getStatusCode() <= 0;
+        final com.google.android.gms.tasks.TaskCompletionSource resultHolder = this.resultHolder;
         if (success) {
-            resultHolder.a(null);
+            resultHolder.setResult(null);
         }
         else {
-            final s4.f_2 error = new s4.f_2(status);
-            resultHolder.a.g(error);
+            final com.google.android.gms.common.api.ApiException error = new com.google.android.gms.common.api.ApiException(status);
+            resultHolder.setException(error);
         }
     }
 }

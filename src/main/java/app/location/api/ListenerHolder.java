@@ -1,0 +1,37 @@
+package app.location.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Keeps a registered listener and calls it on the looper it was registered with.
+ */
+public final class ListenerHolder {
+    /**
+     * One call to make on the listener.
+     */
+    public interface Notifier {
+        void notifyListener(Object listener);
+    }
+
+    public final Object listener;
+    public final Handler handler;
+
+    public ListenerHolder(Object listener, Looper looper) {
+        this.listener = listener;
+        this.handler = new Handler(looper);
+    }
+
+    /**
+     * Posts the notifier (a {@link Notifier}) to the listener's looper.
+     */
+    public void a(Object notifier) {
+        final Notifier call = (Notifier) notifier;
+        this.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                call.notifyListener(ListenerHolder.this.listener);
+            }
+        });
+    }
+}

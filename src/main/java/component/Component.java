@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * A component a callback set belongs to.
+ */
+public interface Component {
+}

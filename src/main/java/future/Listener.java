@@ -1,0 +1,7 @@
+package future;
+
+/**
+ * A listener node of a resolvable future.
+ */
+public class Listener {
+}

@@ -1,0 +1,7 @@
+package future;
+
+/**
+ * A future whose listeners, waiters and value are swapped atomically.
+ */
+public class ResolvableFuture {
+}

@@ -1,0 +1,7 @@
+package host;
+
+/**
+ * What callbacks are attached to.
+ */
+public interface Host {
+}

@@ -1,0 +1,7 @@
+package s4;
+
+/**
+ * Identifies the client of one API.
+ */
+public final class d_2 {
+}

@@ -1,0 +1,7 @@
+package t4;
+
+/**
+ * Receives the result of a pending API call.
+ */
+public interface d_2 {
+}
