@@ -1,10 +1,18 @@
 package androidx.activity;
 
+import android.content.Intent;
+
 import java.util.ArrayList;
 
+import app.ads.AdLoadCallback;
 import async.DeferredTask;
 import async.TaskListener;
 import async.TaskOutcome;
+
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.MainFrontDashboardActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SplashScreenActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.StartScreenActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Carlaunch6Activity;
 
 /**
  * Shared Runnable; {@code kind} selects what runs, on the thread whose handler it was posted to.
@@ -38,6 +46,27 @@ public final class e_2 implements Runnable {
                         ((TaskListener) listener).onResult(outcome.exception);
                     }
                 }
+                return;
+            case 14:
+                // Back on the dashboard: the exit confirmation.
+                ((MainFrontDashboardActivity) obj).showExitDialog();
+                return;
+            case 15:
+                // Leaves the splash for the start screen: after a failed app-open load, and when
+                // the splash's ad is dismissed or cannot be shown.
+                SplashScreenActivity splash = (SplashScreenActivity) ((AdLoadCallback) obj).owner;
+                splash.startActivity(new Intent(splash, StartScreenActivity.class));
+                splash.finish();
+                return;
+            case 16:
+                // Back on the start screen quits the app; its onDestroy ends the process.
+                ((StartScreenActivity) obj).finishAffinity();
+                return;
+            case 19:
+                // The clock of dashboard 6 ticks once a minute.
+                Carlaunch6Activity carlaunch6 = (Carlaunch6Activity) obj;
+                carlaunch6.updateTime();
+                carlaunch6.handler.postDelayed(this, 60000);
                 return;
         }
     }
