@@ -24,13 +24,13 @@ public final class LandscapeTabSelectListener implements View.OnClickListener {
 
         switch (this.index) {
             case 0:
-                activity.googleMap.setMapType(4);
+                if (activity.googleMap != null) activity.googleMap.setMapType(4);
                 break;
             case 1:
-                activity.googleMap.setMapType(3);
+                if (activity.googleMap != null) activity.googleMap.setMapType(3);
                 break;
             default:
-                activity.googleMap.setMapType(2);
+                if (activity.googleMap != null) activity.googleMap.setMapType(2);
         }
     }
 }

@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesLandscapeActivity;
 
-import camera.PlaceTypes;
-import app.parking.MapHandler;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Locale;
 
@@ -36,14 +36,14 @@ public final class LandscapeVoiceSearchClickListener implements View.OnClickList
                 activity.setupBottomSheet();
                 break;
             case 1: {
-                MapHandler googleMap = activity.googleMap;
+                GoogleMap googleMap = activity.googleMap;
                 // When googleMap is null, zoom clicks do nothing.
-                if (googleMap != null) googleMap.moveCamera(PlaceTypes.zoomIn());
+                if (googleMap != null) googleMap.moveCamera(CameraUpdateFactory.zoomIn());
                 break;
             }
             case 2: {
-                MapHandler googleMap = activity.googleMap;
-                if (googleMap != null) googleMap.moveCamera(PlaceTypes.zoomOut());
+                GoogleMap googleMap = activity.googleMap;
+                if (googleMap != null) googleMap.moveCamera(CameraUpdateFactory.zoomOut());
                 break;
             }
             default:

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
-import dialogs.DialogHost;
+import dialog.DialogHost;
 
 /**
  * Handles one of six place-category buttons, chosen by index: 0 hospital, 1 gas, 2 parking, 3 car
@@ -78,7 +78,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
                     // The in-app map is cleared before the search moves to Maps, even if Maps then
                     // turns out to be missing.
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     // A geo URI at 0,0 with only q= names no fixed place, so the search area is
                     // left to Maps.
                     String str = "geo:0,0?q=hospital";
@@ -119,7 +119,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     // Each '+' in the query stands for a space.
                     String str = "geo:0,0?q=gas+stations";
                     Uri gmmIntentUri = Uri.parse(str);
@@ -152,7 +152,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     String str = "geo:0,0?q=parking+stations";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -183,7 +183,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     String str = "geo:0,0?q=car+repair";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -214,7 +214,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     String str = "geo:0,0?q=atm+points";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -249,7 +249,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 // change to that flow has to be made in all six branches and in the landscape
                 // listener.
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    activity.map.clear();
+                    if (activity.map != null) activity.map.clear();
                     String str = "geo:0,0?q=cafe";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

@@ -24,13 +24,13 @@ public final class TabSelectListener implements View.OnClickListener {
 
         switch (this.index) {
             case 0:
-                activity.map.setMapType(4);
+                if (activity.map != null) activity.map.setMapType(4);
                 break;
             case 1:
-                activity.map.setMapType(3);
+                if (activity.map != null) activity.map.setMapType(3);
                 break;
             default:
-                activity.map.setMapType(2);
+                if (activity.map != null) activity.map.setMapType(2);
         }
     }
 }

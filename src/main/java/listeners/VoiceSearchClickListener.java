@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesActivity;
 
-import camera.PlaceTypes;
-import app.parking.MapHandler;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.Locale;
 
@@ -36,14 +36,14 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
                 activity.setupBottomSheet();
                 break;
             case 1: {
-                MapHandler map = activity.map;
+                GoogleMap map = activity.map;
                 // When the map is null, zoom clicks do nothing.
-                if (map != null) map.moveCamera(PlaceTypes.zoomIn());
+                if (map != null) map.moveCamera(CameraUpdateFactory.zoomIn());
                 break;
             }
             case 2: {
-                MapHandler map = activity.map;
-                if (map != null) map.moveCamera(PlaceTypes.zoomOut());
+                GoogleMap map = activity.map;
+                if (map != null) map.moveCamera(CameraUpdateFactory.zoomOut());
                 break;
             }
             default:

@@ -3,6 +3,7 @@ package app.carmodel.ui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartMonthly.FuelPointsListActivity2;
@@ -46,8 +47,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 String monthName = (String) adapter2.items.get(position);
                 Context context = adapter2.context;
                 Intent intent = new Intent(context, (Class<?>) FuelPointsListActivity2.class);
-                // The month id is 1-based: the row at position 0 sends 1.
-                intent.putExtra("selected_month_id", position + 1);
+                // The month id is the _id of the row at this position, read in the same order
+                // the month list was loaded in (ids have gaps once a month is deleted).
+                Cursor cursor = adapter2.dbHelper.getReadableDatabase().query("months", new String[]{"_id"}, null, null, null, null, null);
+                int monthId = cursor.moveToPosition(position) ? cursor.getInt(0) : -1;
+                cursor.close();
+                intent.putExtra("selected_month_id", monthId);
                 context.startActivity(intent);
                 break;
             default:

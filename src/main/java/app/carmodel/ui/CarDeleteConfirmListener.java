@@ -18,11 +18,11 @@ public final class CarDeleteConfirmListener implements DialogInterface.OnClickLi
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i10) {
         CarListAdapter carListAdapter = this.adapter;
-        // Rows read "year - brand - model"; part 2 is the model. Every cars row with that model is
-        // deleted. A row with under three parts throws.
-        String str = ((String) carListAdapter.items.get(this.position)).split(" - ")[2];
+        // Rows read "year - brand - model"; the cars rows with that year, brand and model are
+        // deleted. The row must split into exactly these three parts.
+        String[] str = ((String) carListAdapter.items.get(this.position)).split(" - ");
         SQLiteDatabase writableDatabase = ((CarDatabaseHelper) carListAdapter.dbHelper).getWritableDatabase();
-        writableDatabase.delete("cars", "model=?", new String[]{str});
+        writableDatabase.delete("cars", "year=? AND brand=? AND model=?", str);
         writableDatabase.close();
         // The list entry is removed after the database delete; notifyDataSetChanged then redraws
         // the rows.

@@ -64,7 +64,7 @@ public final class ConnectionStepRunnable implements Runnable {
             default:
                 // Engine started: show the feature buttons
                 activity.startEngineButton.setVisibility(View.GONE);
-                activity.connectionButton.setVisibility(View.GONE);
+                activity.bluetoothButton.setVisibility(View.GONE);
                 activity.wifiButton.setVisibility(View.GONE);
                 activity.placesButton.setVisibility(View.VISIBLE);
                 activity.carImage1.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public final class ConnectionStepRunnable implements Runnable {
                 activity.companyInfoButton.setVisibility(View.VISIBLE);
                 activity.carSpecsButton.setVisibility(View.VISIBLE);
                 activity.safetyFeaturesButton.setVisibility(View.VISIBLE);
-                CarModel5CarConnectionActivity.pulseImage(activity.connectionButton);
+                CarModel5CarConnectionActivity.pulseImage(activity.bluetoothButton);
                 CarModel5CarConnectionActivity.pulseImage(activity.wifiButton);
                 break;
         }

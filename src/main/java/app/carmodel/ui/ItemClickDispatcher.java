@@ -14,10 +14,9 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.T
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelList2Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.CarFindDashboardActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.ParkListData;
-import com.google.android.gms.internal.ads.uo0;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ads.AdManager;
-import app.activity.AlertParams;
 import app.dashboard.CallConfirmListener;
 import app.dashboard.ContactsFragment;
 import app.dashboard.DialogDismissListener;
@@ -59,9 +58,9 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 break;
             case 2:
                 CarModel3BrandActivity carModel3BrandActivity = (CarModel3BrandActivity) obj;
-                AdManager.getInstance().showInterstitial(carModel3BrandActivity, new androidx.activity.b_2(9, carModel3BrandActivity));
-                // brandName is assigned after showInterstitial returns.
+                // brandName is assigned first: with no ad ready, showInterstitial runs b_2 at once.
                 carModel3BrandActivity.brandName = (String) carModel3BrandActivity.brands.get(i10);
+                AdManager.getInstance().showInterstitial(carModel3BrandActivity, new androidx.activity.b_2(9, carModel3BrandActivity));
                 break;
             case 3:
                 TripFuelList2Activity tripFuelList2Activity = (TripFuelList2Activity) obj;
@@ -88,17 +87,15 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 // holds the number shown and dialed.
                 Cursor cursor2 = (Cursor) contactsFragment.adapter.getItem(i10);
                 String string = cursor2.getString(cursor2.getColumnIndex("data1"));
-                uo0 uo0Var = new uo0(contactsFragment.k());
-                uo0Var.q("Confirm Dial");
-                uo0Var.m("Do you want to dial this number: " + string + "?");
-                uo0Var.p("Yes", new CallConfirmListener(contactsFragment, string));
+                AlertDialog.Builder uo0Var = new AlertDialog.Builder(contactsFragment.requireActivity());
+                uo0Var.setTitle("Confirm Dial");
+                uo0Var.setMessage("Do you want to dial this number: " + string + "?");
+                uo0Var.setPositiveButton("Yes", new CallConfirmListener(contactsFragment, string));
                 DialogDismissListener dialogDismissListener = new DialogDismissListener();
-                // The negative button is set on uo0Var.t's AlertParams directly. "No" only
+                // The negative button, "No", only
                 // dismisses the dialog.
-                AlertParams alertParams = (AlertParams) uo0Var.t;
-                alertParams.negativeButtonText = "No";
-                alertParams.negativeButtonListener = dialogDismissListener;
-                uo0Var.i().show();
+                uo0Var.setNegativeButton("No", dialogDismissListener);
+                uo0Var.create().show();
                 break;
             default:
                 ParkListData parkListData = (ParkListData) obj;

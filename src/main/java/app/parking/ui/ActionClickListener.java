@@ -23,7 +23,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.AddMo
 import app.ads.AdManager;
 import app.launch.OpenCarlaunchRunnable;
 
-import app.activity.p_2;
+import app.activity.BaseActivity;
 
 /**
  * Unified click listener for activity onClick handlers.
@@ -34,9 +34,9 @@ public final class ActionClickListener implements View.OnClickListener {
      * Each action casts host to a different activity type, so host must match the action.
      */
     public final int action; // 0 = open launcher, 1 = year selection, 2 = save model, otherwise camera
-    public final p_2 host;
+    public final BaseActivity host;
     
-    public ActionClickListener(p_2 host, int action) {
+    public ActionClickListener(BaseActivity host, int action) {
         super();
         this.action = action;
         this.host = host;

@@ -20,11 +20,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import apiclient.ApiClientBuilder;
-import apiclient.ConnectionCallbacks;
-import apiclient.ConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 
-import clientimpl.ApiClient;
+import android.Manifest;
 
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.location.LocationRequest;
@@ -32,31 +32,31 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import connection.ConnectionReport;
+import com.google.android.gms.common.ConnectionResult;
 
-import dialogs.DialogHost;
+import dialog.DialogHost;
 
 import listeners.PlaceCategoryClickListener;
 import listeners.TabSelectListener;
 import listeners.VoiceSearchClickListener;
 
-import app.location.api.LocationApiConstants;
-import locationapi.OnMapReadyCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import locationcalls.RemoveLocationUpdatesCall;
-import locationcalls.RequestLocationUpdatesCall;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import androidx.core.app.ActivityCompat;
 
-import locationcore.Checks;
-import locationcore.LocationChangeListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationListener;
 
-import mapmodel.MapMarker;
-import mapmodel.MarkerDetails;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import app.parking.MapHandler;
+import com.google.android.gms.maps.GoogleMap;
 
-import maputils.PlaceTypes;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -64,16 +64,16 @@ import java.util.ArrayList;
  * Shows the device position on a map, with a bottom sheet for place categories, map types and
  * voice search. Location updates are removed after the first fix arrives.
  */
-public class CarModel6NearbyPlacesActivity extends BaseActivity implements LocationChangeListener, ConnectionCallbacks, ConnectionFailedListener, OnMapReadyCallback {
+public class CarModel6NearbyPlacesActivity extends BaseActivity implements LocationListener, ConnectionCallbacks, OnConnectionFailedListener, OnMapReadyCallback {
 
     public static final int DEFAULT_CODE = 0;
     public ImageView bottomSheetButton;
 
-    public MapHandler map;
+    public GoogleMap map;
 
-    public MapMarker currentMarker;
+    public Marker currentMarker;
 
-    public ApiClient apiClient;
+    public GoogleApiClient apiClient;
 
     public LocationRequest locationRequest;
     public TextView speechTextView;
@@ -84,23 +84,21 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
     public void onConnected(Bundle bundle) {
 
         locationRequest = new LocationRequest();
-        locationRequest.i(1000);
-        // fastest interval, checked and then set on the request's fields directly
-        LocationRequest.l(1000L);
-        locationRequest.u = true;
-        locationRequest.t = 1000L;
-        locationRequest.k(102);
+        locationRequest.setInterval(1000);
+        // fastest interval
+        locationRequest.setFastestInterval(1000L);
+        locationRequest.setPriority(102);
         // Without fine-location permission nothing is requested and no connect is attempted.
-        int permission = PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+        int permission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
 
         if (permission == PackageManager.PERMISSION_GRANTED) {
-            boolean isConnected = (apiClient.connection != null && apiClient.connection.isConnected());
+            boolean isConnected = apiClient.isConnected();
             // When not yet connected, this call only connects and submits no request.
             if (isConnected) {
                 // Fails with this message when the calling thread has no prepared Looper.
-                Checks.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-                RequestLocationUpdatesCall locationApiImpl = new RequestLocationUpdatesCall(apiClient, locationRequest, this);
-                apiClient.execute(locationApiImpl);
+                Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+                LocationServices.FusedLocationApi
+                        .requestLocationUpdates(apiClient, locationRequest, this);
             } else apiClient.connect();
 
         }
@@ -112,7 +110,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
     }
 
     @Override
-    public void onConnectionFailed(ConnectionReport connectionResult) {
+    public void onConnectionFailed(ConnectionResult connectionResult) {
 
     }
 
@@ -122,10 +120,10 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
      */
     public synchronized void buildApiClient() {
 
-        ApiClientBuilder googleApi = new ApiClientBuilder(this);
-        googleApi.connectionCallbacks.add(this);
-        googleApi.failedListeners.add(this);
-        googleApi.addApi(LocationApiConstants.API);
+        GoogleApiClient.Builder googleApi = new GoogleApiClient.Builder(this);
+        googleApi.addConnectionCallbacks(this);
+        googleApi.addOnConnectionFailedListener(this);
+        googleApi.addApi(LocationServices.API);
 
         apiClient = googleApi.build();
 
@@ -134,18 +132,17 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
     }
 
     @Override
-    public void onMapReady(MapHandler googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
 
         // The map is stored first because the location updates started below draw on it.
         this.map = googleMap;
         progressDialog.r();
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
-            map.setMyLocationEnabled();
-        }
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            buildApiClient();
-            map.setMyLocationEnabled();
+            map.setMyLocationEnabled(true);
+        } else {
+            // The grant arrives in onRequestPermissionsResult, which builds the client.
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
         }
     }
 
@@ -181,7 +178,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(
                 com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.mapgas);
-        mapFragment.W(this);
+        mapFragment.getMapAsync(this);
 
         // Must follow setContentView because it looks up bottom_sheet_container in this layout.
         setupBottomSheet();
@@ -221,21 +218,21 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
             currentMarker.remove();
         }
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        MarkerDetails markerOptions = new MarkerDetails();
+        MarkerOptions markerOptions = new MarkerOptions();
         markerOptions.position(latLng);
-        markerOptions.title = ("Current Position");
+        markerOptions.title("Current Position");
 
-        markerOptions.icon = PlaceTypes.defaultMarker(300);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(300));
 
         currentMarker = map.addMarker(markerOptions);
-        map.animateCamera(PlaceTypes.newLatLng(latLng));
-        map.moveCamera(PlaceTypes.currentPositionZoom());
+        map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        map.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
 
 
         // Removing updates after a fix makes this a single reading rather than live tracking.
         // apiClient is null until buildApiClient has run.
         if (apiClient != null) {
-            apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
 
 
@@ -246,20 +243,20 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
             currentMarker.remove();
         }
         LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
-        MarkerDetails markerOptions1 = new MarkerDetails();
+        MarkerOptions markerOptions1 = new MarkerOptions();
         markerOptions1.position(latLng1);
-        markerOptions1.title = ("your Current Location");
+        markerOptions1.title("your Current Location");
 
-        markerOptions1.icon = PlaceTypes.defaultMarker(120);
+        markerOptions1.icon(BitmapDescriptorFactory.defaultMarker(120));
         ((AlertDialog) progressDialog.t).dismiss();
 
         currentMarker = map.addMarker(markerOptions1);
-        map.animateCamera(PlaceTypes.newLatLng(latLng1));
-        map.moveCamera(PlaceTypes.currentLocationZoom());
+        map.moveCamera(CameraUpdateFactory.newLatLng(latLng1));
+        map.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
 
 
         if (apiClient != null) {
-            apiClient.execute(new RemoveLocationUpdatesCall(apiClient, this));
+            LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
 
     }
@@ -273,14 +270,14 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
                 // An empty grantResults array, as from a cancelled request, is treated as denied.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    if (PermissionHelper.checkPermission(CarModel6NearbyPlacesActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(CarModel6NearbyPlacesActivity.this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
 
                         // Unlike onMapReady, an existing client is reused here rather than
                         // rebuilt.
                         if (apiClient == null) {
                             buildApiClient();
                         }
-                        map.setMyLocationEnabled();
+                        map.setMyLocationEnabled(true);
                     }
                 } else {
                     Toast.makeText(CarModel6NearbyPlacesActivity.this, "permission denied", Toast.LENGTH_LONG).show();
@@ -347,11 +344,11 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
         // The behavior comes from the parent of the content view, so this must follow
         // setContentView.
         View parentView = (View) bottomSheetView.getParent();
-        BottomSheetBehavior behavior = BottomSheetBehavior.x(parentView);
+        BottomSheetBehavior behavior = BottomSheetBehavior.from(parentView);
 
         // 12% of the screen height, truncated by the cast. For example, 2400 px gives 288 px.
         int desiredHeight = (int) (getResources().getDisplayMetrics().heightPixels * 0.12);
-        behavior.D(desiredHeight);
+        behavior.setPeekHeight(desiredHeight);
 
         // Shown last, after the content and behavior height are in place.
         bottomSheetDialog.show();

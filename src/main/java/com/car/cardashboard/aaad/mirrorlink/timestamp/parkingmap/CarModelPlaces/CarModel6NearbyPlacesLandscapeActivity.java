@@ -28,50 +28,49 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.activity.BaseActivity;
 
-import apiclient.ApiClientBuilder;
-import apiclient.ApiConnectionCallbacks;
-import apiclient.ApiConnectionFailedListener;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks;
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
 
-import apiimpl.ApiClient;
+import androidx.core.app.ActivityCompat;
 
-import apiresult.ApiConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import dialog.DialogHost;
 
 import java.util.ArrayList;
 
-import listeners.LandscapeButtonClickListener;
+import listeners.LandscapeVoiceSearchClickListener;
 import listeners.LandscapePlaceCategoryClickListener;
 import listeners.LandscapeTabSelectListener;
 
-import app.location.api.LocationApiConstants;
-import location.LocationUpdateListener;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationListener;
 
-import locationcalls.LocationListenerCall;
-import locationcalls.LocationRequestCall;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import mapfactory.PlaceTypes;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import mapmodel.MapMarker;
-import mapmodel.MapMarkerOptions;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-import mapsupport.Checks;
-import mapsupport.MapReadyCallback;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import app.parking.MapHandler;
+import com.google.android.gms.maps.GoogleMap;
 
-import permissions.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Landscape map screen that tracks the device position and opens a bottom sheet with place
  * categories, map types and voice search. Location updates are driven by the API client callbacks
  * it implements.
  */
-public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity implements MapReadyCallback, ApiConnectionCallbacks, ApiConnectionFailedListener, LocationUpdateListener {
+public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity implements OnMapReadyCallback, ConnectionCallbacks, OnConnectionFailedListener, LocationListener {
 
-    public MapHandler googleMap;
-    public ApiClient locationClient;
-    public MapMarker currentMarker;
+    public GoogleMap googleMap;
+    public GoogleApiClient locationClient;
+    public Marker currentMarker;
     public LocationRequest locationRequest;
     public TextView speechText;
     public ImageView bottomSheetButton;
@@ -102,27 +101,25 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
     public final void onConnected(Bundle bundle) {
         // Updates every 1000 ms with priority 102
         locationRequest = new LocationRequest();
-        locationRequest.i(1000L);
-        LocationRequest.l(1000L);
-        locationRequest.u = true;
-        locationRequest.t = 1000L;
-        locationRequest.k(102);
+        locationRequest.setInterval(1000L);
+        locationRequest.setFastestInterval(1000L);
+        locationRequest.setPriority(102);
 
         // Without fine location permission no updates are requested, and the client stays
         // connected but idle.
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
             return;
         }
         
         // If the connection is not live, the client reconnects instead of enqueuing. The request
         // is then sent only from a later onConnected.
-        boolean isLocationEnabled = locationClient.connection != null && locationClient.connection.isConnected();
+        boolean isLocationEnabled = locationClient.isConnected();
         if (isLocationEnabled) {
-            LocationApiConstants.resultConverter.getClass();
+            LocationServices.FusedLocationApi.getClass();
             // Enqueuing location updates needs a thread with a prepared Looper; the main thread
             // has one.
-            Checks.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-            locationClient.enqueue(new LocationRequestCall(locationClient, locationRequest, this));
+            Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
+            LocationServices.FusedLocationApi.requestLocationUpdates(locationClient, locationRequest, this);
         } else {
             locationClient.connect();
         }
@@ -133,7 +130,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
     }
 
     @Override
-    public final void onConnectionFailed(ApiConnectionResult result) {
+    public final void onConnectionFailed(ConnectionResult result) {
     }
 
     /**
@@ -142,18 +139,15 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * otherwise the permission result builds it.
      */
     @Override
-    public final void onMapReady(MapHandler googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         dialogHelper.r();
         
-        if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
-            googleMap.setMyLocationEnabled();
-        }
-        
-        if (PermissionHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            buildApiClient();
-            googleMap.setMyLocationEnabled();
+            googleMap.setMyLocationEnabled(true);
+        } else {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 99);
         }
     }
 
@@ -189,15 +183,15 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         bottomSheetButton = findViewById(R.id.btn_bottomsheet);
         new ArrayList<>();
         
-        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapgas)).W(this);
+        ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapgas)).getMapAsync(this);
         
         setupBottomSheet();
         
         // The tags 0, 1 and 2 select the bottom sheet, zoom-in and zoom-out actions in the shared
         // listener.
-        bottomSheetButton.setOnClickListener(new LandscapeButtonClickListener(this, 0));
-        ((ImageButton) findViewById(R.id.btn_zoom_in)).setOnClickListener(new LandscapeButtonClickListener(this, 1));
-        ((ImageButton) findViewById(R.id.btn_zoom_out)).setOnClickListener(new LandscapeButtonClickListener(this, 2));
+        bottomSheetButton.setOnClickListener(new LandscapeVoiceSearchClickListener(this, 0));
+        ((ImageButton) findViewById(R.id.btn_zoom_in)).setOnClickListener(new LandscapeVoiceSearchClickListener(this, 1));
+        ((ImageButton) findViewById(R.id.btn_zoom_out)).setOnClickListener(new LandscapeVoiceSearchClickListener(this, 2));
     }
 
     /**
@@ -211,19 +205,19 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         }
         
         LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-        MapMarkerOptions markerOptions = new MapMarkerOptions();
-        markerOptions.title = "Current Position";
-        markerOptions.icon = PlaceTypes.markerIconWithHue(300.0F);
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.title("Current Position");
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(300.0F));
         markerOptions.position(latLng);
         
         currentMarker = googleMap.addMarker(markerOptions);
-        googleMap.moveCamera(PlaceTypes.cameraUpdateTo(latLng));
-        googleMap.animateCamera(PlaceTypes.zoomForPosition());
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
         
         // Enqueuing needs a built client. Before buildApiClient runs, no listener call is queued.
         if (locationClient != null) {
-            LocationApiConstants.resultConverter.getClass();
-            locationClient.enqueue(new LocationListenerCall(locationClient, this));
+            LocationServices.FusedLocationApi.getClass();
+            LocationServices.FusedLocationApi.removeLocationUpdates(locationClient, this);
         }
         
         location.getLatitude();
@@ -236,19 +230,19 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         // Before this marker is added, the dialog in dialogHelper.t is dismissed. A
         // non-AlertDialog in t would throw ClassCastException.
         LatLng newLatLng = new LatLng(location.getLatitude(), location.getLongitude());
-        MapMarkerOptions newMarkerOptions = new MapMarkerOptions();
-        newMarkerOptions.title = "your Current Location";
-        newMarkerOptions.icon = PlaceTypes.markerIconWithHue(120.0F);
+        MarkerOptions newMarkerOptions = new MarkerOptions();
+        newMarkerOptions.title("your Current Location");
+        newMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
         newMarkerOptions.position(newLatLng);
         
         ((AlertDialog) dialogHelper.t).dismiss();
         currentMarker = googleMap.addMarker(newMarkerOptions);
-        googleMap.moveCamera(PlaceTypes.cameraUpdateTo(newLatLng));
-        googleMap.animateCamera(PlaceTypes.zoomForLocation());
+        googleMap.moveCamera(CameraUpdateFactory.newLatLng(newLatLng));
+        googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
         
         if (locationClient != null) {
-            LocationApiConstants.resultConverter.getClass();
-            locationClient.enqueue(new LocationListenerCall(locationClient, this));
+            LocationServices.FusedLocationApi.getClass();
+            LocationServices.FusedLocationApi.removeLocationUpdates(locationClient, this);
         }
     }
 
@@ -271,11 +265,11 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         
         // A client is built only if none exists, so an earlier one from onMapReady is kept.
         // googleMap is dereferenced here, so onMapReady must already have run.
-        if (PermissionHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             if (locationClient == null) {
                 buildApiClient();
             }
-            googleMap.setMyLocationEnabled();
+            googleMap.setMyLocationEnabled(true);
         }
     }
 
@@ -284,10 +278,10 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * connects immediately. onConnected follows once the connection is made.
      */
     public final synchronized void buildApiClient() {
-        ApiClientBuilder builder = new ApiClientBuilder(this);
-        builder.connectionCallbacks.add(this);
-        builder.connectionFailedListeners.add(this);
-        builder.addApi(LocationApiConstants.API);
+        GoogleApiClient.Builder builder = new GoogleApiClient.Builder(this);
+        builder.addConnectionCallbacks(this);
+        builder.addOnConnectionFailedListener(this);
+        builder.addApi(LocationServices.API);
         
         locationClient = builder.build();
         locationClient.connect();
@@ -320,7 +314,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         speechText = bottomSheetView.findViewById(R.id.speechTextView);
         ImageView micIcon = bottomSheetView.findViewById(R.id.micIcon);
         
-        micIcon.setOnClickListener(new LandscapeButtonClickListener(this, 3));
+        micIcon.setOnClickListener(new LandscapeVoiceSearchClickListener(this, 3));
         
         gasStations.setOnClickListener(new LandscapePlaceCategoryClickListener(this, gasStations, parkingStations, repairStations, atmStations, cafeStations, hospitalStations, bottomSheetDialog, 1));
         parkingStations.setOnClickListener(new LandscapePlaceCategoryClickListener(this, gasStations, parkingStations, repairStations, atmStations, cafeStations, hospitalStations, bottomSheetDialog, 2));
@@ -339,11 +333,11 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         View parentView = (View) bottomSheetView.getParent();
         // The view gains the dialog's container as parent only after setContentView, so this
         // lookup must stay below it.
-        BottomSheetBehavior<View> behavior = BottomSheetBehavior.x(parentView);
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(parentView);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         // On a 1920 px tall display the peek height is 480 px.
         int peekHeight = (int) (metrics.heightPixels * 0.25);
-        behavior.D(peekHeight);
+        behavior.setPeekHeight(peekHeight);
         
         bottomSheetDialog.show();
     }

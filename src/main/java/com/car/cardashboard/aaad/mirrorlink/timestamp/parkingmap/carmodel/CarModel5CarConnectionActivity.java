@@ -19,9 +19,9 @@ import app.activity.BaseActivity;
 
 import app.ads.AdManager;
 
-import j0.b1_2;
-import j0.s0_2;
-import j0.z0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import java.lang.ref.WeakReference;
 
 import java.lang.ref.Reference;
 
@@ -140,10 +140,10 @@ public class CarModel5CarConnectionActivity extends BaseActivity {
 
     public static void pulseImage(ImageView imageView) {
         // Scale the view up slightly over 600 ms, then run the end action
-        b1_2 animator = s0_2.a(imageView);
+        ViewPropertyAnimatorCompat animator = ViewCompat.animate(imageView);
         // The weak reference is read again before every step because the view may be gone; each
         // step whose read returns null is skipped.
-        Reference viewRef = animator.a;
+        Reference viewRef = new WeakReference<View>(imageView);
         View scaleXView = (View) viewRef.get();
         if (scaleXView != null) {
             // A scale of 1.1 makes the view 10% larger on each axis.
@@ -153,11 +153,11 @@ public class CarModel5CarConnectionActivity extends BaseActivity {
         if (scaleYView != null) {
             scaleYView.animate().scaleY(1.1F);
         }
-        animator.c(600L);
+        animator.setDuration(600L);
         b_2 endAction = new b_2(10, imageView);
         View endActionView = (View) viewRef.get();
         if (endActionView != null) {
-            z0_2.a(endActionView.animate(), endAction);
+            endActionView.animate().withEndAction(endAction);
         }
         View startView = (View) viewRef.get();
         if (startView != null) {

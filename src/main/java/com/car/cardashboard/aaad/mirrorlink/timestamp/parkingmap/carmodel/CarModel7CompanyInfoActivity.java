@@ -313,7 +313,7 @@ public class CarModel7CompanyInfoActivity extends BaseActivity {
                 products = "C-Class, E-Class, S-Class, GLE.";
                 break;
 
-            case "Porsche":
+            case "Porshe":
                 companyName = selectedCarModel;
                 companyLaunch = "1931";
                 carsMade = "Over 1 million";
@@ -328,7 +328,7 @@ public class CarModel7CompanyInfoActivity extends BaseActivity {
                 products = "911, Cayenne, Macan, Taycan.";
                 break;
 
-            case "Bentley":
+            case "Bently":
                 companyName = selectedCarModel;
                 companyLaunch = "1919";
                 carsMade = "Over 200,000";

@@ -48,8 +48,8 @@ public class CarModel8CarSpecificationActivity extends BaseActivity {
         // Get brand and model from Intent
         String brand = getIntent().getStringExtra("selectedBrand");
         // Both extras are plain strings matched exactly, and case-sensitively, against the case
-        // labels below. The sender must pass the label text verbatim, including any prefix such as
-        // "SUVs: " or a parenthetical part.
+        // labels below. The sender must pass the label text verbatim, including any parenthetical
+        // part; a prefix such as "SUVs: " is also tried without it.
         String model = getIntent().getStringExtra("selectedModel");
 
         // If either extra is absent, nothing is written to any of the six text views. They keep
@@ -64,6 +64,8 @@ public class CarModel8CarSpecificationActivity extends BaseActivity {
 
             // Load specifications for the selected brand and model
             loadSpecs(brand, model);
+            // A listed model such as "SUVs: Sportage" is looked up again without its prefix.
+            if ("N/A".contentEquals(engineView.getText()) && model.indexOf(':') >= 0) loadSpecs(brand, model.substring(model.indexOf(':') + 1).trim());
         }
     }
 
@@ -79,7 +81,7 @@ public class CarModel8CarSpecificationActivity extends BaseActivity {
         // "Mercedes " does not match "Mercedes". Java rejects duplicate case labels at compile
         // time, so each brand key can appear only once.
         switch (brand) {
-            case "Mercedes":
+            case "Mercedes-Benz":
                 showMercedesSpecs(model);
                 break;
             case "BMW":
@@ -681,6 +683,7 @@ public class CarModel8CarSpecificationActivity extends BaseActivity {
                 valuationView.setText("$60,000");
                 break;
             case "RS5":
+            case "RS 5":
                 engineView.setText("2.9L V6 TFSI");
                 transmissionView.setText("Automatic");
                 fuelEfficiencyView.setText("27 mpg");
@@ -1555,12 +1558,14 @@ public class CarModel8CarSpecificationActivity extends BaseActivity {
                 valuationView.setText("$25,000");
                 break;
             case "Mirai (hydrogen fuel cell sedan)":
+            case "Mirai":
                 engineView.setText("Hydrogen Fuel Cell");
                 transmissionView.setText("Automatic");
                 fuelEfficiencyView.setText("67 MPGe");
                 valuationView.setText("$50,000");
                 break;
             case "Prius Prime (plug-in hybrid)":
+            case "Prius Prime":
                 engineView.setText("1.8 L I4 Plug-in Hybrid");
                 transmissionView.setText("CVT");
                 fuelEfficiencyView.setText("133 MPGe");

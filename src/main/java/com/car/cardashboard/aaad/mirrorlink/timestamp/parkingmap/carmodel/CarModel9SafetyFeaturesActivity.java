@@ -51,7 +51,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
 
         // init runs before showNativeAd on the same shared instance. It runs again on every
         // onCreate, including each time the activity is recreated after a configuration change.
-        AdManager.getInstance().init(this);
+        AdManager.getInstance().initialize(this);
         // Looked up after setContentView for the same reason as the text views; the id must exist
         // in this layout.
         TemplateView nativead5 = findViewById(R.id.nativead5);
@@ -251,9 +251,11 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                     case "Tacoma":
                     case "Tundra":
                     case "Prius Prime":
+                    case "Prius Prime (plug-in hybrid)":
                     case "Highlander Hybrid":
                     case "C-HR":
                     case "Mirai":
+                    case "Mirai (hydrogen fuel cell sedan)":
                     case "Venza":
                     case "Fortuner":
                     case "4Runner":
@@ -407,7 +409,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case "Mercedes":
+            case "Mercedes-Benz":
                 switch (selectedModel) {
                     // Seven keys share this list, so editing it changes all seven.
                     case "E-Class Coupe":
@@ -841,6 +843,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
             case "Lexus":
                 switch (selectedModel) {
                     case "LC Convertible":
+                    case "Coupes: LC Convertible":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Tracing Assist\n• Blind Spot Monitor";
                         break;
                     case "SUVs: GX":
@@ -851,6 +854,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                         break;
                     case "SUVs: NX":
                     case "ES":
+                    case "Sedans: ES":
                     case "SUVs: RX L":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Tracing Assist\n• Adaptive Cruise Control";
                         break;
@@ -861,19 +865,24 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Departure Alert\n• Rear Cross-Traffic Alert";
                         break;
                     case "IS":
+                    case "Sedans: IS":
                     case "UX 250h":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Departure Alert\n• Dynamic Radar Cruise Control";
                         break;
                     case "LC":
+                    case "Coupes: LC":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Departure Alert\n• Adaptive Cruise Control";
                         break;
                     case "LS":
+                    case "Sedans: LS":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System with Pedestrian Detection\n• Lane Keeping Assist\n• Mark Levinson Surround Sound System";
                         break;
                     case "RC":
+                    case "Coupes: RC":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Lane Departure Alert\n• Blind Spot Monitor";
                         break;
                     case "RC F":
+                    case "Coupes: RC F":
                         safetyFeatures = "• Lexus Safety System+\n• Pre-Collision System\n• Dynamic Radar Cruise Control\n• Rear Cross-Traffic Alert";
                         break;
 
@@ -925,7 +934,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case "Bentley":
+            case "Bently":
                 switch (selectedModel) {
                     // SUVs
                     case "Bentayga Speed":
@@ -1166,7 +1175,7 @@ public class CarModel9SafetyFeaturesActivity extends BaseActivity {
                         break;
                 }
                 break;
-            case "Porsche":
+            case "Porshe":
                 switch (selectedModel) {
                     case "Cayenne":
                     case "Cayenne S Coupe":
