@@ -79,7 +79,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
                     // googleMap is cleared before the search moves to Maps, even if Maps then
                     // turns out to be missing.
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     // A geo URI at 0,0 with only q= names no fixed place, so the search area is
                     // left to Maps.
                     String str = "geo:0,0?q=hospital";
@@ -120,7 +120,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     // Each '+' in the query stands for a space.
                     String str = "geo:0,0?q=gas+stations";
                     Uri gmmIntentUri = Uri.parse(str);
@@ -153,7 +153,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     String str = "geo:0,0?q=parking+stations";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -184,7 +184,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     String str = "geo:0,0?q=car+repair";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -215,7 +215,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     String str = "geo:0,0?q=atm+points";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -250,7 +250,7 @@ public final class LandscapePlaceCategoryClickListener implements View.OnClickLi
                 // change to that flow has to be made in all six branches and in the portrait
                 // listener.
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(activity)) {
-                    if (activity.googleMap != null) activity.googleMap.clear();
+                    activity.googleMap.clear();
                     String str = "geo:0,0?q=cafe";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

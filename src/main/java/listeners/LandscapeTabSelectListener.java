@@ -24,13 +24,13 @@ public final class LandscapeTabSelectListener implements View.OnClickListener {
 
         switch (this.index) {
             case 0:
-                if (activity.googleMap != null) activity.googleMap.setMapType(4);
+                activity.googleMap.setMapType(4);
                 break;
             case 1:
-                if (activity.googleMap != null) activity.googleMap.setMapType(3);
+                activity.googleMap.setMapType(3);
                 break;
             default:
-                if (activity.googleMap != null) activity.googleMap.setMapType(2);
+                activity.googleMap.setMapType(2);
         }
     }
 }

@@ -78,7 +78,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
                     // The in-app map is cleared before the search moves to Maps, even if Maps then
                     // turns out to be missing.
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     // A geo URI at 0,0 with only q= names no fixed place, so the search area is
                     // left to Maps.
                     String str = "geo:0,0?q=hospital";
@@ -119,7 +119,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     // Each '+' in the query stands for a space.
                     String str = "geo:0,0?q=gas+stations";
                     Uri gmmIntentUri = Uri.parse(str);
@@ -152,7 +152,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     String str = "geo:0,0?q=parking+stations";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -183,7 +183,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     String str = "geo:0,0?q=car+repair";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -214,7 +214,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 hospitalButton.setImageResource(R.drawable.bt_unpress_hospital1);
 
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     String str = "geo:0,0?q=atm+points";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
@@ -249,7 +249,7 @@ public final class PlaceCategoryClickListener implements View.OnClickListener {
                 // change to that flow has to be made in all six branches and in the landscape
                 // listener.
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(activity)) {
-                    if (activity.map != null) activity.map.clear();
+                    activity.map.clear();
                     String str = "geo:0,0?q=cafe";
                     Uri gmmIntentUri = Uri.parse(str);
                     Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);

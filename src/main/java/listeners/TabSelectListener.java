@@ -24,13 +24,13 @@ public final class TabSelectListener implements View.OnClickListener {
 
         switch (this.index) {
             case 0:
-                if (activity.map != null) activity.map.setMapType(4);
+                activity.map.setMapType(4);
                 break;
             case 1:
-                if (activity.map != null) activity.map.setMapType(3);
+                activity.map.setMapType(3);
                 break;
             default:
-                if (activity.map != null) activity.map.setMapType(2);
+                activity.map.setMapType(2);
         }
     }
 }
