@@ -34,20 +34,16 @@ import app.flags.AnalyticsScheduler;
 import app.flags.LogChannel;
 import app.graphics.InsetValues;
 import app.host.CallbackHost;
-import app.maps.core.MapDelegate;
+import android.preference.PreferenceManager;
 import app.maps.delegates.CircleDelegate;
 import app.maps.delegates.CircleDelegateProxy;
 import app.maps.delegates.MarkerDelegate;
 import app.maps.delegates.MarkerDelegateProxy;
-import app.maps.delegates.ParcelCodec;
 import app.maps.delegates.PolylineDelegate;
 import app.maps.delegates.PolylineDelegateProxy;
-import app.maps.dynamic.WrappedObject;
-import app.maps.factory.PlaceTypes;
-import app.maps.model.CircleSpec;
-import app.maps.model.MapMarker;
-import app.maps.model.MarkerSpec;
-import app.maps.model.RouteLine;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 import app.navigation.InsetsFrameLayout;
 import app.navigation.NavigationMenuState;
 import app.overlay.OverlayTracker;
@@ -55,16 +51,15 @@ import app.parking2.MapRouteTask;
 import app.parking2.ParkHereMapHolder;
 import app.results.ResultCallback;
 import app.signals.IntListener;
-import app.tasks.CompleteListener;
-import app.tasks.PendingResult;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import app.tasks.SuccessListener;
-import app.util.Checks;
 import app.view.InsetsDispatcher;
 import app.view.InsetsListener;
 import app.view.ViewInsetsHelper;
 import app.view.WindowInsetsImpl;
 import app.view.WindowInsetsWrapper;
-import v2.ScriptRunner;
+import com.google.android.gms.maps.CameraUpdate;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.MainFrontDashboardActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -75,7 +70,7 @@ import com.google.android.gms.internal.ads.m8;
 import com.google.android.gms.internal.ads.o8;
 import com.google.android.gms.internal.ads.qu;
 import com.google.android.gms.internal.ads.tw0;
-import com.google.android.gms.internal.ads.uo0;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.navigation.NavigationView;
@@ -87,7 +82,7 @@ import java.util.List;
  * Every method casts wrapped to the type it expects, so each handler only works for the methods
  * that match the object it was built with. Calling any other method throws ClassCastException.
  */
-public class MapHandler implements f1_2, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, CompleteListener, NavigationView.OnNavigationItemSelectedListener {
+public class MapHandler implements f1_2, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, OnCompleteListener, NavigationView.OnNavigationItemSelectedListener {
     public final Object wrapped;
 
     public MapHandler() {
@@ -118,13 +113,6 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
     public MapHandler(Object inputContentInfo) {
         this.wrapped = (InputContentInfo) inputContentInfo;
     }
-    /**
-     * This fails at construction, so map calls never start with a null delegate.
-     */
-    public MapHandler(MapDelegate delegate) {
-        Checks.notNull(delegate);
-        this.wrapped = delegate;
-    }
 
     @Override
     public final Object getData() {
@@ -133,7 +121,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
 
     @Override
     public final void releasePermission() {
-        ((InputContentInfo) wrapped).requestPermission();
+        ((InputContentInfo) wrapped).releasePermission();
     }
 
     @Override
@@ -202,7 +190,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             layout.insets = new Rect();
         }
         layout.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-        NavigationMenuState menuState = ((NavigationView) layout).x;
+        NavigationMenuState menuState = layout.x;
         int top = insets.getTopInset();
         // The header top padding is recomputed only when the top inset changes. The bottom padding
         // is reapplied on every call.
@@ -290,19 +278,19 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
         LocationResult result = (LocationResult) wrapped;
         if (result != null)
         {
-            for (Location location : (List<Location>) result.r)
+            for (Location location : (List<Location>) result.getLocations())
             {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 ParkHereMapActivity activity = holder.activity;
-                ((AlertDialog) activity.progressHolder.dialog).dismiss();
-                MapMarker marker = activity.firstMarker;
+                ((AlertDialog) activity.helper.t).dismiss();
+                Marker marker = activity.firstMarker;
                 // The marker is added only once. Later locations move it instead of adding more.
                 if (marker == null) {
-                    MarkerSpec spec = new MarkerSpec();
+                    MarkerOptions spec = new MarkerOptions();
                     spec.position(latLng);
-                    spec.title = "Current Location";
-                    spec.snippet = "You'r here";
-                    spec.icon = PlaceTypes.iconWithHue(120.0F);
+                    spec.title("Current Location");
+                    spec.snippet("You'r here");
+                    spec.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
                     activity.firstMarker = activity.apiClient.addMarker(spec);
 
                     activity.firstMarker.showInfoWindow();
@@ -310,8 +298,8 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
                     marker.setPosition(latLng);
                 }
 
-                ScriptRunner cameraUpdate = PlaceTypes.cameraUpdateFor(latLng);
-                activity.apiClient.moveCamera(cameraUpdate);
+                CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
+                activity.apiClient.animateCamera(cameraUpdate);
 
             }
         }
@@ -485,168 +473,27 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
     }
 
     /**
-     * The created circle is not returned. The call only checks that a delegate came back, and
-     * throws if the binder was null.
-     */
-    public final void addCircle(CircleSpec frg) {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            ParcelCodec.writeParcelable(_parcel, frg);
-            // The transaction codes passed to g1 and K2 must match the remote map delegate's
-            // method numbering. Changing one of them calls a different remote method.
-            Parcel _parcel2 = mh.g1(_parcel, 35);
-            IBinder binder = _parcel2.readStrongBinder();
-            CircleDelegate currentlocationdelegate2;
-            if (binder == null) {
-                currentlocationdelegate2 = null;
-            } else {
-                // Use the local implementation when the binder lives in this process.
-                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-                currentlocationdelegate2 = local instanceof CircleDelegate ? (CircleDelegate) local : new CircleDelegateProxy(binder);
-            }
-            // The reply parcel is recycled only after the binder has been read from it.
-            _parcel2.recycle();
-            Checks.notNull(currentlocationdelegate2);
-        } catch (RemoteException _exception) {
-
-            // Remote failures leave these methods wrapped, not as RemoteException, so callers do
-            // not catch RemoteException.
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-
-    public final void addPolyline(RouteLine pl) {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            ParcelCodec.writeParcelable(_parcel, pl);
-            Parcel _parcel2 = mh.g1(_parcel, 9);
-            IBinder binder = _parcel2.readStrongBinder();
-            PolylineDelegate currentlocationdelegate2;
-            if (binder == null) {
-                currentlocationdelegate2 = null;
-            } else {
-                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                currentlocationdelegate2 = local instanceof PolylineDelegate ? (PolylineDelegate) local : new PolylineDelegateProxy(binder);
-            }
-            _parcel2.recycle();
-            Checks.notNull(currentlocationdelegate2);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-
-    public final MapMarker addMarker(MarkerSpec mr) {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            ParcelCodec.writeParcelable(_parcel, mr);
-            Parcel _parcel2 = mh.g1(_parcel, 11);
-            IBinder binder = _parcel2.readStrongBinder();
-            MarkerDelegate currentlocationdelegate2;
-            if (binder == null) {
-                currentlocationdelegate2 = null;
-            } else {
-                IInterface local = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IMarkerDelegate");
-                if (local instanceof MarkerDelegate) {
-                    currentlocationdelegate2 = (MarkerDelegate) local;
-                } else {
-                    currentlocationdelegate2 = new MarkerDelegateProxy(binder);
-                }
-            }
-            _parcel2.recycle();
-            // Unlike addCircle and addPolyline, a null binder yields a null marker here instead of
-            // an exception.
-            return (currentlocationdelegate2 != null) ? new MapMarker(currentlocationdelegate2) : null;
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-
-    public final void moveCamera(ScriptRunner cameraUpdate1) {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            WrappedObject earthCore = (WrappedObject) cameraUpdate1.target;
-            Parcel _parcel = mh.z1();
-            ParcelCodec.writeInterface(_parcel, earthCore);
-            mh.K2(_parcel, 5);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-    /**
-     * The payload is the same as moveCamera. Only the transaction code differs.
-     */
-    public final void animateCamera(ScriptRunner cameraUpdate1) {
-        try {
-
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            WrappedObject earthCore = (WrappedObject) cameraUpdate1.target;
-            Parcel _parcel = mh.z1();
-            ParcelCodec.writeInterface(_parcel, earthCore);
-            mh.K2(_parcel, 4);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-    public final void setMapType(int i) {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            _parcel.writeInt(i);
-            mh.K2(_parcel, 16);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-    /**
-     * This has no parameter, so it can only switch the my-location layer on.
-     */
-    public final void setMyLocationEnabled() {
-        try {
-
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            // A boolean true is written as the int 1.
-            _parcel.writeInt(1);
-            mh.K2(_parcel, 22);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-    public final void clear() {
-        try {
-            MapDelegate mh = (MapDelegate) this.wrapped;
-            Parcel _parcel = mh.z1();
-            mh.K2(_parcel, 14);
-        } catch (RemoteException _exception) {
-            throw new androidx.fragment.app.q(_exception);
-        }
-    }
-
-    /**
      * Both markers are added on every successful callback, so repeated calls stack duplicate
      * markers. A failed task or a null result shows only a toast.
      */
     @Override
-    public final void onLocationChanged(PendingResult task) {
+    public final void onComplete(Task task) {
         if (task.isSuccessful() && task.getResult() != null) {
 
             MapRouteActivity mapRouteActivity = (MapRouteActivity) wrapped;
             Location location = (Location) task.getResult();
             LatLng origin = new LatLng(location.getLatitude(), location.getLongitude());
 
-            MarkerSpec originMarker = new MarkerSpec();
+            MarkerOptions originMarker = new MarkerOptions();
             originMarker.position(origin);
-            originMarker.title = "You'r here";
+            originMarker.title("You'r here");
             mapRouteActivity.googleMap.addMarker(originMarker);
 
             LatLng origin1 = new LatLng(((MapRouteActivity) wrapped).latitude, ((MapRouteActivity) wrapped).longitude);
-            MarkerSpec parkingMarker = new MarkerSpec();
+            MarkerOptions parkingMarker = new MarkerOptions();
             parkingMarker.position(origin1);
-            parkingMarker.title = "Parking Spot";
-            parkingMarker.snippet = "your car is here";
+            parkingMarker.title("Parking Spot");
+            parkingMarker.snippet("your car is here");
             mapRouteActivity.googleMap.addMarker(parkingMarker);
 
             // The coordinates use Double's default string form. For example, 12.5 and 77.25 give
@@ -656,19 +503,19 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             // The API key is read from string resources at call time.
             String keyParam = "key=" + mapRouteActivity.getResources().getString(R.string.google_maps_key);
             String query = originParam + "&" + destinationParam + "&sensor=true&mode=driving&" + keyParam;
-            String alltogether = "https://maps.googleapis.com/maps/api/directions/json?" + query;
+            String alltogether = PreferenceManager.getDefaultSharedPreferences(mapRouteActivity).getString(MapRouteActivity.DIRECTIONS_ENDPOINT_KEY, MapRouteActivity.DEFAULT_DIRECTIONS_ENDPOINT) + "?" + query;
             MapRouteTask mapRouteTask = new MapRouteTask(mapRouteActivity, 0, 0);
             // The route is fetched asynchronously. The distance check below does not wait for it.
-            mapRouteTask.execute(alltogether);
+            mapRouteTask.execute(new String[]{alltogether});
             float[] distance = new float[1];
             Location.distanceBetween(origin.latitude, origin.longitude, origin1.latitude, origin1.longitude, distance);
             // distanceBetween writes metres into distance[0]. A gap of 30 m shows the dialog,
             // while a gap of exactly 50 m does not.
             if (distance[0] < 50) {
-                uo0 dialogBuilder = new uo0(mapRouteActivity);
-                dialogBuilder.m("Congratulations, you have reached at your parked car!");
-                dialogBuilder.p("Okay", new DialogAction(2, mapRouteActivity));
-                dialogBuilder.i().show();
+                androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(mapRouteActivity);
+                dialogBuilder.setMessage("Congratulations, you have reached at your parked car!");
+                dialogBuilder.setPositiveButton("Okay", new DialogAction(2, mapRouteActivity));
+                dialogBuilder.create().show();
             }
 
 

@@ -34,8 +34,8 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 1:
                 ParkingRecord lastRecord = null;
                 SQLiteDatabase db = activity.databaseHelper.getReadableDatabase();
-                // Newest row by timestamp. The limit "1" returns at most one row.
-                Cursor cursor = db.query("parkings", new String[]{"latitude", "longitude"}, null, null, null, null, "timestamp DESC", "1");
+                // Newest row by _id, the insertion order. The limit "1" returns at most one row.
+                Cursor cursor = db.query("parkings", new String[]{"latitude", "longitude"}, null, null, null, null, "_id DESC", "1");
                 if (cursor.moveToFirst()) {
                     // Both columns are in the projection, so getColumnIndex finds them here.
                     double lat = cursor.getDouble(cursor.getColumnIndex("latitude"));
@@ -48,7 +48,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 // the finder.
                 if (lastRecord != null) {
                     SQLiteDatabase db2 = activity.databaseHelper.getReadableDatabase();
-                    Cursor cursor2 = db2.query("parkings", new String[]{"_id"}, null, null, null, null, "timestamp DESC", "1");
+                    Cursor cursor2 = db2.query("parkings", new String[]{"_id"}, null, null, null, null, "_id DESC", "1");
                     if (cursor2.moveToFirst()) {
                         cursor2.getInt(cursor2.getColumnIndex("_id"));
                     }

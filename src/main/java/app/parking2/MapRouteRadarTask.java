@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.maps.RouteLine;
+import com.google.android.gms.maps.model.PolylineOptions;
 import app.route.RouteJsonParser;
 import org.json.JSONObject;
 
@@ -65,7 +65,7 @@ public final class MapRouteRadarTask extends AsyncTask {
     public final void onPostExecute(Object result) {
         List routes;
         List<LatLng> listPoints;
-        RouteLine polyLineOptions;
+        PolylineOptions polyLineOptions;
         switch(mode) {
             case 0:
                 String downloaded = (String) result;
@@ -82,7 +82,7 @@ public final class MapRouteRadarTask extends AsyncTask {
                 for (int i = 0; routes != null && i < routes.size(); ++i) {
                     // Each route replaces the previous line, so only the last one is drawn.
                     listPoints = new ArrayList();
-                    polyLineOptions = new RouteLine();
+                    polyLineOptions = new PolylineOptions();
                     List path = (List) routes.get(i);
 
                     for (int j = 0; j < path.size(); ++j) {
@@ -95,15 +95,15 @@ public final class MapRouteRadarTask extends AsyncTask {
                     }
                     Iterator iterator = listPoints.iterator();
                     while (iterator.hasNext()) {
-                        polyLineOptions.points.add((LatLng) iterator.next());
+                        polyLineOptions.add((LatLng) iterator.next());
                     }
-                    polyLineOptions.width = 10.0F;
-                    polyLineOptions.color = Color.RED;
+                    polyLineOptions.width(10.0F);
+                    polyLineOptions.color(Color.RED);
                     Log.d("onPostExecute", "onPostExecute lineoptions decoded");
                 }
                 // Null when routes is null or empty.
                 if (polyLineOptions != null) {
-                    activity.googleMap.addRouteLine(polyLineOptions);
+                    activity.googleMap.addPolyline(polyLineOptions);
                 } else {
                     Log.d("onPostExecute", "without Polylines drawn");
                 }

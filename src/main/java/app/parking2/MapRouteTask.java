@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.maps.RouteLine;
+import com.google.android.gms.maps.model.PolylineOptions;
 import app.route.RouteJsonParser;
 import app.webview.RouteUrlBuilder;
 import org.json.JSONObject;
@@ -166,13 +166,13 @@ public final class MapRouteTask extends AsyncTask {
                 ArrayList<LatLng> listPoints = null;
 
                 // Builds the route line that is shown on the map
-                RouteLine polyLineOptions = null;
+                PolylineOptions polyLineOptions = null;
 
                 // Each route replaces listPoints and polyLineOptions, so only the last route
                 // reaches the map.
                 for (int i = 0; routes != null && i < routes.size(); ++i) {
                     listPoints = new ArrayList();
-                    polyLineOptions = new RouteLine();
+                    polyLineOptions = new PolylineOptions();
                     List path = (List) routes.get(i);
 
                     for (int j = 0; j < path.size(); ++j) {
@@ -186,18 +186,18 @@ public final class MapRouteTask extends AsyncTask {
                     }
                     Iterator iterator = listPoints.iterator();
                     while (iterator.hasNext()) {
-                        polyLineOptions.points.add((LatLng) iterator.next());
+                        polyLineOptions.add((LatLng) iterator.next());
                     }
                     // Every route gets a width of 10 and the color red.
-                    polyLineOptions.width = 10.0F;
-                    polyLineOptions.color = Color.RED;
+                    polyLineOptions.width(10.0F);
+                    polyLineOptions.color(Color.RED);
                     Log.d("onPostExecute", "onPostExecute lineoptions decoded");
                 }
 
                 // Null when routes is null or empty. An empty path still gives a line with no
                 // points.
                 if (polyLineOptions != null) {
-                    ((MapRouteActivity) target).googleMap.addRouteLine(polyLineOptions);
+                    ((MapRouteActivity) target).googleMap.addPolyline(polyLineOptions);
                 } else {
                     Log.d("onPostExecute", "without Polylines drawn");
                 }

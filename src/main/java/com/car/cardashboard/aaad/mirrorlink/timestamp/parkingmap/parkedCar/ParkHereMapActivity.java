@@ -30,7 +30,7 @@ import app.activity.BaseActivity;
 
 import app.parking.MapHandler;
 
-import app.location.api.LocationClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.mapevents.MapListener;
 
@@ -40,31 +40,19 @@ import app.parking2.ParkClickListener;
 
 import app.parking2.ParkHereMapHolder;
 
-import app.locationrequest.LocationRequestOptions;
+import com.google.android.gms.location.LocationServices;
 
-import app.mapcallback.Checks;
+import com.google.android.gms.maps.GoogleMap;
 
-import app.mapcallback.MapReadyStub;
 
-import app.mapcallback.OnMapReadyCallback;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import app.mapdelegate.MapProxy;
 
-import app.mapmodel.Marker;
+import com.google.android.gms.maps.model.Marker;
 
-import t4.d1_2;
-import t4.g_2;
-import t4.j_2;
-import t4.l_2;
-import t4.o_2;
-import t4.v0_2;
-import t4.w0_2;
-import t4.x0_2;
-import t4.y0_2;
 
-import u4.r0_2;
 
-import app.permissions.PermissionHelper;
+import androidx.core.app.ActivityCompat;
 
 import java.io.IOException;
 import java.util.Date;
@@ -80,11 +68,11 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
      * Null until onMapReady runs, so any earlier use, including a permission result, depends on
      * the map having loaded.
      */
-    public MapHandler apiClient;
+    public GoogleMap apiClient;
     public ParkHereMapHolder locationListener;
     public SQLiteDatabase database;
     public LocationRequest locationRequest;
-    public LocationClient locationHelper;
+    public FusedLocationProviderClient locationHelper;
     public Marker firstMarker;
     public Marker secondMarker;
     public final m3_2 helper;
@@ -93,31 +81,20 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
 
     }
     @Override
-    public final void onMapReady(MapHandler mapHandler) {
+    public final void onMapReady(GoogleMap mapHandler) {
         this.apiClient = mapHandler;
         helper.r();
         // A result of 0 is treated as granted. If it is not granted, request code 1 sends the
         // answer to onRequestPermissionsResult, which enables the My Location layer there.
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            apiClient.setMyLocationEnabled();
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            apiClient.setMyLocationEnabled(true);
         } else {
 
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
         }
-        MapHandler mapHandler2 = this.apiClient;
+        GoogleMap mapHandler2 = this.apiClient;
         MapListener mapListener = new MapListener(this);
-        Object obj = mapHandler2.wrapped;
-        try {
-            // Registers the listener directly on the map delegate binder
-            tc delegate = (MapProxy) obj;
-            MapReadyStub stub = new MapReadyStub(mapListener);
-            Parcel parcel = delegate.z1();
-            i5.d_2.b(parcel, stub);
-            delegate.K2(parcel, 28);
-        } catch (RemoteException e2) {
-            // A RemoteException is not swallowed; it is rethrown wrapped in q.
-            throw new q(e2);
-        }
+        mapHandler2.setOnMapClickListener(mapListener);
     }
 
     @Override
@@ -140,13 +117,13 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
 
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map_fragment)).getMapAsync(this);
 
-        LocationClient client = new LocationClient(this);
+        FusedLocationProviderClient client = LocationServices.getFusedLocationProviderClient(this);
         this.locationHelper = client;
         LocationRequest locationRequest = new LocationRequest();
-        locationRequest.z = true;
+        locationRequest.setWaitForAccurateLocation(true);
         this.locationRequest = locationRequest;
-        locationRequest.k(100);
-        locationRequest.i(10000L);
+        locationRequest.setPriority(100);
+        locationRequest.setInterval(10000L);
 
 
         // Must be created before startLocationUpdates, which throws on a null listener. onDestroy
@@ -179,9 +156,9 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
             // An empty result array means the request was cancelled, and it is handled as a
             // denial. Only the first entry is checked because one permission was requested.
             if (iArr.length > 0 && iArr[0] == 0) {
-                int a = PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+                int a = ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
                 if (a == 0) {
-                    this.apiClient.setMyLocationEnabled();
+                    this.apiClient.setMyLocationEnabled(true);
                     startLocationUpdates();
                 }
             } else {
@@ -195,15 +172,13 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
      * grant calls back here from onRequestPermissionsResult.
      */
     public final void startLocationUpdates() {
-        if (PermissionHelper.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            LocationClient client = this.locationHelper;
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            FusedLocationProviderClient client = this.locationHelper;
             LocationRequest locationRequest = this.locationRequest;
             ParkHereMapHolder locationCallback=this.locationListener;
             client.getClass();
-            LocationRequestOptions locationRequestOptions = new LocationRequestOptions(locationRequest, LocationRequestOptions.DEFAULT_OPTIONS, null, false, false, false, null, false, false, null, Long.MAX_VALUE);
             // Updates are delivered on the calling thread's Looper, so this must be called from a
             // Looper thread such as the main thread, where onCreate calls it.
-            Checks.checkState("Can't create handler inside thread that has not called Looper.prepare()", (Looper.myLooper() != null));
             Looper mainLooper = Looper.myLooper();
             String simpleName = ParkHereMapHolder.class.getSimpleName();
             if (locationCallback == null) {
@@ -212,34 +187,10 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
             if (mainLooper == null) {
                 throw new NullPointerException("Looper must not be null");
             }
-            // Builds the register/unregister pair and submits it to the API manager
-            l_2 listenerHolder = new l_2(mainLooper, locationCallback, simpleName);
-            r0_2 unregisterCall = new r0_2(client, listenerHolder);
-            w_2 registerCall = new w_2(client, unregisterCall, locationCallback, locationRequestOptions, listenerHolder);
-
-            o_2 builder = new o_2();
-            builder.a = registerCall;
-            builder.b = unregisterCall;
-            builder.c = listenerHolder;
-            builder.d = 2436;
-            j_2 listenerKey = listenerHolder.c;
-            Checks.checkNotNull(listenerKey, "Key must not be null");
-            l_2 registeredHolder = builder.c;
-            y0_2 registration = new y0_2(builder, registeredHolder, builder.d);
-            m3_2 unregistration = new m3_2(builder, listenerKey);
-            x0_2 noOp = x0_2.r;
-            Checks.checkNotNull(registeredHolder.c, "Listener has already been released.");
-            Checks.checkNotNull((j_2) unregistration.s, "Listener has already been released.");
-            g_2 apiManager = client.apiManager;
-            apiManager.getClass();
-            r5.g_2 taskSource = new r5.g_2();
-            apiManager.f(taskSource, registration.s, client);
-            d1_2 registrationCall = new d1_2(new w0_2(registration, unregistration, noOp), taskSource);
-            Handler handler = apiManager.E;
-            handler.sendMessage(handler.obtainMessage(8, new v0_2(registrationCall, apiManager.z.get(), client)));
+            client.requestLocationUpdates(locationRequest, locationCallback, mainLooper);
 
         } else {
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
         }
     }
     /**

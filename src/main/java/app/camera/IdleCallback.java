@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Told when the map camera has stopped moving.
+ */
+public interface IdleCallback {
+    void onCameraIdle();
+}

@@ -1,0 +1,7 @@
+package app.host;
+
+/**
+ * An owner of callbacks that a MapHandler is built around.
+ */
+public interface CallbackHost {
+}

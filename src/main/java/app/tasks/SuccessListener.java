@@ -1,0 +1,8 @@
+package app.tasks;
+
+/**
+ * Receives the result of a location request that succeeded.
+ */
+public interface SuccessListener {
+    void onLocation(Object location);
+}
