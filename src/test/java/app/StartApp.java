@@ -39,6 +39,7 @@ public class StartApp {
         ViewPager pager = onboard.findViewById(R.id.slideViewPager);
         for (int page = 0; page < 4; page++) {
             Screens.idle(1000);
+            pager.computeScroll(); // what the next frame on a device does: finish the page scroll
             System.out.println("   page " + (pager.getCurrentItem() + 1) + " of 4");
             print(onboard);
             onboard.findViewById(R.id.nextbtn).performClick();

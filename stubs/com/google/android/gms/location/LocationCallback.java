@@ -6,4 +6,8 @@ public abstract class LocationCallback {
     /** Does nothing unless overridden. */
     public void onLocationResult(LocationResult result) {
     }
+
+    /** Does nothing unless overridden. */
+    public void onLocationAvailability(LocationAvailability availability) {
+    }
 }
