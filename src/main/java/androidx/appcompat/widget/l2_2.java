@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SpeedLimit.SettingsSpeedLimitActivity;
+import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SpeedLimit.SpeedLimitActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch.Carlaunch1Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch.SettingsFerrariActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch2code.Carlaunch2Activity;
@@ -16,9 +18,10 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Settingslaunch6Activity;
 
 /**
- * Shared touch listener of the launcher dashboards' speed views; {@code kind} is the dashboard
- * number and selects the settings screen (the speed unit) that a touch opens. Dashboards 1, 4 and
- * 5 share SettingsFerrariActivity: every settings screen loads the same R.xml.set.
+ * Shared touch listener of the speed views; {@code kind} is the dashboard number (0 the speed-limit
+ * screen, as in LocationTask and SpeedListener) and selects the settings screen (the speed unit) that
+ * a touch opens. Dashboards 1, 4 and 5 share SettingsFerrariActivity: every settings screen loads the
+ * same R.xml.set.
  */
 public final class l2_2 implements View.OnTouchListener {
     public final int kind;
@@ -41,6 +44,10 @@ public final class l2_2 implements View.OnTouchListener {
         }
         Object obj = this.target;
         switch (this.kind) {
+            case 0:
+                SpeedLimitActivity speedLimit = (SpeedLimitActivity) obj;
+                speedLimit.startActivity(new Intent(speedLimit, SettingsSpeedLimitActivity.class));
+                return true;
             case 1:
                 Carlaunch1Activity carlaunch1 = (Carlaunch1Activity) obj;
                 carlaunch1.startActivity(new Intent(carlaunch1, SettingsFerrariActivity.class));

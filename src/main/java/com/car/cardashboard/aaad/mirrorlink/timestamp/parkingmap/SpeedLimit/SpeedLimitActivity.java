@@ -8,6 +8,8 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.l2_2;
+
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
 import app.activity.BaseActivity;
@@ -88,6 +90,8 @@ public class SpeedLimitActivity extends BaseActivity
 
     // Keep the screen on
     getWindow().addFlags(128);
+    // A touch on the speed opens the unit settings, as on the launcher dashboards.
+    speedTextView.setOnTouchListener(new l2_2(0, this));
   }
 
 }
