@@ -19,7 +19,7 @@ import app.parking.ui.LocationFetchTask;
 /**
  * Dashboard 4: a GPS board with speed, peak speed, accuracy, heading, latitude and longitude in
  * the chosen unit (LocationFetchTask mode 1, SpeedListener mode 4). A touch on the speed opens the
- * unit settings.
+ * unit settings. Dashboard 5 is the same board in its own layout.
  */
 public class Carlaunch4Activity extends BaseActivity {
     /** Unit names for the "unit" setting 1 to 4, in the order of SpeedListener's factors. */
@@ -28,12 +28,14 @@ public class Carlaunch4Activity extends BaseActivity {
     public int labelIndex;
     public double maxSpeed;
     public TextView speedView, maxSpeedView, accuracyView, headingView, latitudeView, longitudeView, labelView;
+    /** The board's layout, its LocationFetchTask mode and its number (the l2_2 touch code). */
+    public int layout = R.layout.activity_carlaunch4, fetchMode = 1, board = 4;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_carlaunch4);
+        setContentView(layout);
         speedView = findViewById(R.id.carlaunch_speed);
         maxSpeedView = findViewById(R.id.carlaunch_max_speed);
         accuracyView = findViewById(R.id.carlaunch_accuracy);
@@ -53,16 +55,16 @@ public class Carlaunch4Activity extends BaseActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
-            new LocationFetchTask(this, this, 1).execute();
+            new LocationFetchTask(this, this, fetchMode).execute();
         }
-        speedView.setOnTouchListener(new l2_2(4, this));
+        speedView.setOnTouchListener(new l2_2(board, this));
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            new LocationFetchTask(this, this, 1).execute();
+            new LocationFetchTask(this, this, fetchMode).execute();
         }
     }
 }
