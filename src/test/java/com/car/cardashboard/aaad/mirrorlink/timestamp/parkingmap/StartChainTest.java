@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.Screens;
+import app.ads.AdManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +48,10 @@ public class StartChainTest {
             assertEquals(page, pager.getCurrentItem());
             assertEquals(onboard.getColor(R.color.active), onboard.dots[page].getCurrentTextColor());
             assertNull(Screens.next(onboard));
+            assertTrue(AdManager.getInstance().interstitialReady);
             onboard.findViewById(R.id.nextbtn).performClick();
+            // Only leaving page index 1 shows the interstitial.
+            assertEquals(page != 1, AdManager.getInstance().interstitialReady);
             Screens.idle(100);
         }
         Activity dashboard = Screens.next(onboard);
