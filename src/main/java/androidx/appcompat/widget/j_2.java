@@ -35,10 +35,7 @@ public final class j_2 implements Runnable {
                 CarModel6NearbyPlacesActivity portrait = (CarModel6NearbyPlacesActivity) obj;
                 ((AlertDialog) portrait.progressDialog.t).dismiss();
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(portrait)) {
-                    // The map may still be loading; then there is nothing to clear.
-                    if (portrait.map != null) {
-                        portrait.map.clear();
-                    }
+                    portrait.map.clear();
                     searchInMaps(portrait, this.text);
                 } else {
                     Toast.makeText(portrait.getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
@@ -48,9 +45,7 @@ public final class j_2 implements Runnable {
                 CarModel6NearbyPlacesLandscapeActivity landscape = (CarModel6NearbyPlacesLandscapeActivity) obj;
                 ((AlertDialog) landscape.dialogHelper.t).dismiss();
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(landscape)) {
-                    if (landscape.googleMap != null) {
-                        landscape.googleMap.clear();
-                    }
+                    landscape.googleMap.clear();
                     searchInMaps(landscape, this.text);
                 } else {
                     Toast.makeText(landscape.getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();

@@ -13,7 +13,6 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch2code.
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code.Carlaunch3Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code.Settingslaunch3Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch4code.Carlaunch4Activity;
-import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch5code.Carlaunch5Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Carlaunch6Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Settingslaunch6Activity;
 
@@ -61,12 +60,10 @@ public final class l2_2 implements View.OnTouchListener {
                 carlaunch3.startActivity(new Intent(carlaunch3, Settingslaunch3Activity.class));
                 return true;
             case 4:
+            case 5:
+                // Dashboard 5 is dashboard 4's board in its own layout.
                 Carlaunch4Activity carlaunch4 = (Carlaunch4Activity) obj;
                 carlaunch4.startActivity(new Intent(carlaunch4, SettingsFerrariActivity.class));
-                return true;
-            case 5:
-                Carlaunch5Activity carlaunch5 = (Carlaunch5Activity) obj;
-                carlaunch5.startActivity(new Intent(carlaunch5, SettingsFerrariActivity.class));
                 return true;
             case 6:
                 Carlaunch6Activity carlaunch6 = (Carlaunch6Activity) obj;
