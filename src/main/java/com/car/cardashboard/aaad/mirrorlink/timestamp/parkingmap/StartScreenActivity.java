@@ -47,8 +47,11 @@ public class StartScreenActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Every destroy of this activity ends the whole app process.
-        Process.killProcess(Process.myPid());
-        System.exit(0x1);
+        // Every destroy of this activity ends the whole app process, except a recreation for a
+        // configuration change.
+        if (!isChangingConfigurations()) {
+            Process.killProcess(Process.myPid());
+            System.exit(0x1);
+        }
     }
 }

@@ -133,6 +133,15 @@ public class MainFrontDashboardActivityTest {
     }
 
     @Test
+    public void aConfigurationChangeRecreatesTheScreensInsteadOfEndingTheApp() {
+        location(true, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        MainFrontDashboardActivity a = Robolectric.buildActivity(MainFrontDashboardActivity.class).setup().recreate().get();
+        assertEquals(DashboardParkingActivity.class, clickAndFollow(a, R.id.card_find_car3));
+        StartScreenActivity start = Robolectric.buildActivity(StartScreenActivity.class).setup().recreate().get();
+        assertEquals(1, ((android.view.ViewGroup) start.findViewById(R.id.bannerContainer)).getChildCount());
+    }
+
+    @Test
     public void theHamburgerTogglesTheDrawerAndItsItemsAreHandled() {
         location(true, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
         MainFrontDashboardActivity a = dashboard();
