@@ -12,18 +12,13 @@ public final class StateStoreViewModel extends ViewModel {
     public static final RouteJsonParser EMPTY_SIZE_POOL = new RouteJsonParser(1);
     public final ItemTable items = new ItemTable();
 
-    // Empties the store; a non-empty store fails once its first item is discarded
+    // Discards each item and empties the store
     @Override
     public final void onCleared() {
         ItemTable table = this.items;
         int size = table.size;
-        if (size > 0) {
-            Discarder.discard(table.values[0]);
-            // throw null raises a NullPointerException, so the clearing below runs only when the
-            // table is already empty.
-            throw null;
-        }
         for (int i = 0; i < size; i++) {
+            Discarder.discard(table.values[i]);
             table.values[i] = null;
         }
         table.size = 0;
