@@ -33,8 +33,11 @@ public final class MonthPickerListener implements DatePickerDialog.OnDateSetList
             case 0:
                 FuelMonthsListActivity1 fuelMonthsListActivity1 = (FuelMonthsListActivity1) baseActivity;
                 fuelMonthsListActivity1.calendar.set(1, year);
+                // The day is set to the 1st first, so today's 29th-31st cannot roll a shorter
+                // month over into the next one.
+                fuelMonthsListActivity1.calendar.set(5, 1);
                 // The picker month is zero-based, like Calendar.MONTH, so it is set without
-                // adjustment. The day is left as it was.
+                // adjustment.
                 fuelMonthsListActivity1.calendar.set(2, month);
                 DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
                 // This text is what gets saved as the month name and later matched on delete, so

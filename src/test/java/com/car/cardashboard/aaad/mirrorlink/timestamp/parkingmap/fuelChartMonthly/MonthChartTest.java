@@ -19,6 +19,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.T
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.fuelchartMainActivity;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import app.Screens;
 import app.carmodel.ui.CarDatabaseHelper;
@@ -103,6 +104,18 @@ public class MonthChartTest {
         assertEquals(1, count("SELECT COUNT(*) FROM months"));
         assertEquals(0, count("SELECT COUNT(*) FROM fuel_points WHERE month_id = 1"));
         assertEquals(1, count("SELECT COUNT(*) FROM fuel_points WHERE month_id = 2"));
+    }
+
+    // A shorter month picked while the picker's calendar stands on the 31st is shown and stored as itself.
+    @Test
+    public void aShorterMonthPickedOnThe31stKeepsItsName() {
+        FuelMonthsListActivity1 months = months();
+        months.selectMonthsButton.performClick();
+        months.calendar.set(2024, Calendar.JANUARY, 31); // the day the picker was opened on
+        TripChartTest.pickDate(2024, Calendar.FEBRUARY, 1);
+        assertEquals("February 2024", months.selectedMonthTextView.getText().toString());
+        months.okayButton.performClick();
+        assertEquals(Arrays.asList("February 2024"), months.months);
     }
 
     // The month's row id, not a list size or position, follows a month, also after deletes and with a repeated name.
