@@ -42,18 +42,20 @@ public final class TripRowClickListener implements View.OnClickListener {
                 // A position past the last row does nothing.
                 if (rawQuery != null && rawQuery.moveToPosition(position)) {
                     long tripId = rawQuery.getLong(rawQuery.getColumnIndex("trip_id"));
+                    rawQuery.close();
                     Context context = carListAdapter.context;
                     Intent intent = new Intent(context, TripFuelList2Activity.class);
                     intent.putExtra("tripId", tripId);
                     context.startActivity(intent);
-                    rawQuery.close();
                     return;
                 }
+                rawQuery.close();
                 return;
             default:
                 Cursor rawQuery2 = ((CarDatabaseHelper) carListAdapter.dbHelper).getReadableDatabase().rawQuery("SELECT * FROM trips", null);
                 if (rawQuery2 != null && rawQuery2.moveToPosition(position)) {
                     long tripId = rawQuery2.getLong(rawQuery2.getColumnIndex("trip_id"));
+                    rawQuery2.close();
                     SQLiteDatabase writableDatabase = ((CarDatabaseHelper) carListAdapter.dbHelper).getWritableDatabase();
                     // Removes the trip row, then every fuel_details row whose trip_id_fk matches
                     // it.
@@ -61,9 +63,9 @@ public final class TripRowClickListener implements View.OnClickListener {
                     writableDatabase.delete("fuel_details", "trip_id_fk=?", new String[]{String.valueOf(tripId)});
                     ((ArrayList) carListAdapter.items).remove(position);
                     carListAdapter.notifyDataSetChanged();
-                    rawQuery2.close();
                     return;
                 }
+                rawQuery2.close();
                 return;
         }
     }

@@ -159,4 +159,10 @@ public class AllDataActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Closes the handle opened in onCreate.
+        database.close();
+    }
 }

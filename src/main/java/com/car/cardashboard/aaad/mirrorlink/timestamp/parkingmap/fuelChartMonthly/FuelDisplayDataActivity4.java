@@ -149,4 +149,11 @@ public class FuelDisplayDataActivity4 extends BaseActivity {
             Toast.makeText(this, "Error loading data", Toast.LENGTH_SHORT).show();
         }
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Closes the handle opened in onCreate.
+        database.close();
+    }
 }

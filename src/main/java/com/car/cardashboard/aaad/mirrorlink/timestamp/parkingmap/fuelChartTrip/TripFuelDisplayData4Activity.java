@@ -90,8 +90,8 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                         data.add(new ColumnDataPoint("Fuel Stop " + count, Double.valueOf(totalCost1)));
                         count++;
                     } while (cursor1.moveToNext());
-                    cursor1.close();
                 }
+                cursor1.close();
 
                 // Set up the column chart
                 AnyChartView anyChartView = findViewById(R.id.any_chart_view);
@@ -208,6 +208,8 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
 
                 // Set the chart to the AnyChartView
                 anyChartView.setChart(cartesian);
+            } else {
+                cursor.close();
             }
         }
 

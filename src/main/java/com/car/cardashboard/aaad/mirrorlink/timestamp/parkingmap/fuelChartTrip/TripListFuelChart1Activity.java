@@ -56,8 +56,8 @@ public class TripListFuelChart1Activity extends BaseActivity {
                 @SuppressLint("Range") String tripDate = cursor.getString(cursor.getColumnIndex("trip_date"));
                 trips.add(tripDate);
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        cursor.close();
         tripAdapter.notifyDataSetChanged();
     }
 }
