@@ -296,7 +296,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
 
         ViewGroup viewGroup = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.bottom_sheet_container);
 
-        View bottomSheetView = inflater.inflate(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.layout.bottom_sheet_layout, viewGroup);
+        View bottomSheetView = inflater.inflate(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.layout.bottom_sheet_layout, viewGroup, false);
 
         ImageView nearbygasStationsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.nearbygas_stations);
         ImageView parkingStationsImageView = bottomSheetView.findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.parking_stations);

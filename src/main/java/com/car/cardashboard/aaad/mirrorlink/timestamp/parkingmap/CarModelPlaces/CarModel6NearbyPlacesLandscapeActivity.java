@@ -293,10 +293,10 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      */
     public final void setupBottomSheet() {
         DialogHost bottomSheetDialog = new DialogHost(this);
-        // When bottom_sheet_container is not in the activity layout, the root is null and the
-        // inflated view itself is returned.
+        // Inflated without attaching, so the inflated view itself is returned, whether or not
+        // bottom_sheet_container is in the activity layout.
         View bottomSheetView = LayoutInflater.from(getApplicationContext())
-                .inflate(R.layout.bottom_sheet_layout, findViewById(R.id.bottom_sheet_container));
+                .inflate(R.layout.bottom_sheet_layout, findViewById(R.id.bottom_sheet_container), false);
         
         ImageView gasStations = bottomSheetView.findViewById(R.id.nearbygas_stations);
         ImageView parkingStations = bottomSheetView.findViewById(R.id.parking_stations);
