@@ -11,10 +11,11 @@ public final class FusedLocationProviderApi {
     FusedLocationProviderApi() {
     }
 
-    /** Each fix of the providers reaches the listener, on the calling thread's looper. */
+    /** Each fix of the providers reaches the listener, on the calling thread's looper, while the client is connected. */
     public void requestLocationUpdates(GoogleApiClient client, LocationRequest request, LocationListener listener) {
-        new FusedLocationProviderClient(client.getContext())
-                .register(listener, request, Looper.myLooper(), listener::onLocationChanged);
+        new FusedLocationProviderClient(client.getContext()).register(listener, request, Looper.myLooper(), fix -> {
+            if (client.isConnected()) listener.onLocationChanged(fix);
+        });
     }
 
     public void removeLocationUpdates(GoogleApiClient client, LocationListener listener) {

@@ -60,7 +60,7 @@ public final class GoogleApiClient {
         this.callbacks = new ArrayList<>(callbacks);
     }
 
-    /** Connected at once; each callback's onConnected(null) is posted on the main looper. */
+    /** Connected at once; each callback's onConnected(null) is posted on the main looper, unless disconnected first. */
     public void connect() {
         if (connected) {
             return;
@@ -68,9 +68,15 @@ public final class GoogleApiClient {
         connected = true;
         new Handler(context.getMainLooper()).post(() -> {
             for (ConnectionCallbacks callback : callbacks) {
+                if (!connected) return; // disconnected before the callback ran
                 callback.onConnected(null);
             }
         });
+    }
+
+    /** Ends the connection; location updates requested through this client stop with it. */
+    public void disconnect() {
+        connected = false;
     }
 
     public boolean isConnected() {

@@ -80,6 +80,8 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
 
     public final m3_2 progressDialog = new m3_2(this, 14, 0);
 
+    public DialogHost bottomSheetDialog;
+
     @Override
     public void onConnected(Bundle bundle) {
 
@@ -195,6 +197,15 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
 
     }
 
+    @Override
+    public void onDestroy() {
+        // Leaving the screen disconnects the client and closes the sheet and the progress dialog.
+        if (apiClient != null) apiClient.disconnect();
+        if (progressDialog.t != null) ((AlertDialog) progressDialog.t).dismiss();
+        bottomSheetDialog.dismiss();
+        super.onDestroy();
+    }
+
     /**
      * Returns false when there is no ConnectivityManager or no active network. Otherwise returns
      * whether the active network is connected.
@@ -291,7 +302,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
      * bottom_sheet_layout.
      */
     public void setupBottomSheet() {
-        DialogHost bottomSheetDialog = new DialogHost(this);
+        bottomSheetDialog = new DialogHost(this);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
         ViewGroup viewGroup = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.bottom_sheet_container);

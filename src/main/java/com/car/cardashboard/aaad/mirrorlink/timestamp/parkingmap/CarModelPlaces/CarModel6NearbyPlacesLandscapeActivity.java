@@ -79,6 +79,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * hold an AlertDialog by the first location update.
      */
     public final m3_2 dialogHelper = new m3_2(this, 14, 0);
+    public DialogHost bottomSheetDialog;
 
     /**
      * Returns false when the connectivity service is unavailable or there is no active network.
@@ -195,6 +196,17 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
     }
 
     /**
+     * Leaving the screen disconnects the client and closes the bottom sheet and the loading dialog.
+     */
+    @Override
+    public final void onDestroy() {
+        if (locationClient != null) locationClient.disconnect();
+        if (dialogHelper.t != null) ((AlertDialog) dialogHelper.t).dismiss();
+        bottomSheetDialog.dismiss();
+        super.onDestroy();
+    }
+
+    /**
      * Each update removes the previous marker before adding a new one. At most one
      * current-position marker stays on the map.
      */
@@ -292,7 +304,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * parking 2, repair 3, ATM 4, cafe 5. Map type tabs use hybrid 0, terrain 1, satellite 2.
      */
     public final void setupBottomSheet() {
-        DialogHost bottomSheetDialog = new DialogHost(this);
+        bottomSheetDialog = new DialogHost(this);
         // Inflated without attaching, so the inflated view itself is returned, whether or not
         // bottom_sheet_container is in the activity layout.
         View bottomSheetView = LayoutInflater.from(getApplicationContext())

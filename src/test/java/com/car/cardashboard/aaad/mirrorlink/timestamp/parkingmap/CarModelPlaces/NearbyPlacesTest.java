@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,6 +181,27 @@ public class NearbyPlacesTest {
         assertTrue(ShadowToast.showedToast("No internet connection"));
         assertEquals(1, places.map.getMarkers().size());
         assertTrue(sheet.isShowing());
+    }
+
+    @Test
+    public void leavingEitherScreenBeforeAFixDisconnectsAndClosesItsDialogs() {
+        ActivityController<CarModel6NearbyPlacesActivity> portrait = Robolectric.buildActivity(CarModel6NearbyPlacesActivity.class).setup();
+        Dialog portraitSheet = sheet();
+        Screens.idle(0);
+        CarModel6NearbyPlacesActivity places = portrait.destroy().get();
+        assertFalse(portraitSheet.isShowing());
+        assertFalse(((AlertDialog) places.progressDialog.t).isShowing());
+        assertFalse(places.apiClient.isConnected());
+        ActivityController<CarModel6NearbyPlacesLandscapeActivity> landscape = Robolectric.buildActivity(CarModel6NearbyPlacesLandscapeActivity.class).setup();
+        Dialog landscapeSheet = ShadowDialog.getLatestDialog();
+        Screens.idle(0);
+        CarModel6NearbyPlacesLandscapeActivity landscapePlaces = landscape.destroy().get();
+        assertFalse(landscapeSheet.isShowing());
+        assertFalse(((AlertDialog) landscapePlaces.dialogHelper.t).isShowing());
+        assertFalse(landscapePlaces.locationClient.isConnected());
+        fix(48.2, 16.37);
+        assertTrue(places.map.getMarkers().isEmpty());
+        assertTrue(landscapePlaces.googleMap.getMarkers().isEmpty());
     }
 
     @Test
