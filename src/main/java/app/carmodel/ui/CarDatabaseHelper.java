@@ -126,6 +126,7 @@ public final class CarDatabaseHelper extends SQLiteOpenHelper {
         default:
             db.execSQL("DROP TABLE IF EXISTS offline_signal_contents");
             db.execSQL("DROP TABLE IF EXISTS offline_signal_statistics");
+            onCreate(db);
             break;
     }
     }
