@@ -64,7 +64,7 @@ public class SpeedLimitActivity extends BaseActivity
 
 
     // Permission is requested with code 1. Without it, no last location is fetched during
-    // onCreate.
+    // onCreate; onRequestPermissionsResult fetches it once the user grants it.
     if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
 
       ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
@@ -92,6 +92,14 @@ public class SpeedLimitActivity extends BaseActivity
     getWindow().addFlags(128);
     // A touch on the speed opens the unit settings, as on the launcher dashboards.
     speedTextView.setOnTouchListener(new l2_2(0, this));
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+      locationProvider.getLastLocation().addOnSuccessListener(this, new ActivityCallback(13, this));
+    }
   }
 
 }

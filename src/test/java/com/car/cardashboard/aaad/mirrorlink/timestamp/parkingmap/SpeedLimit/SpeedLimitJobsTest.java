@@ -42,24 +42,44 @@ public class SpeedLimitJobsTest {
         return Screens.next(screen);
     }
 
-    @Test
-    public void typedLimitIsShownThenLiveSpeedWarnsAboveIt() {
+    /** Location on; LocationTask's background work runs at execute(). */
+    private static Application device() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.LOCATION_MODE, 3);
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // LocationTask's background work runs at execute()
-        SpeedLimitActivity speed = set(limitScreen(), "40");
-        assertEquals("40", ((TextView) speed.findViewById(R.id.tv_speed_limit)).getText().toString());
-        assertEquals("km/h", ((TextView) speed.findViewById(R.id.tvspeed_km)).getText().toString());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        return app;
+    }
+
+    /** The speed shown after the last location starts the updates and a fix of 25 m/s arrives. */
+    private static String speedAfterAFix(SpeedLimitActivity speed) {
         Screens.idle(0); // last location → ActivityCallback 13 → LocationTask mode 0
         Screens.idle(0); // its onPostExecute registers the SpeedListener
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setSpeed(25f); // 90 km/h, smoothed from 0: 45
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) speed.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).simulateLocation(fix);
         Screens.idle(0);
-        assertEquals("45", ((TextView) speed.findViewById(R.id.tvSpeed)).getText().toString());
+        return ((TextView) speed.findViewById(R.id.tvSpeed)).getText().toString();
+    }
+
+    @Test
+    public void typedLimitIsShownThenLiveSpeedWarnsAboveIt() {
+        shadowOf(device()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SpeedLimitActivity speed = set(limitScreen(), "40");
+        assertEquals("40", ((TextView) speed.findViewById(R.id.tv_speed_limit)).getText().toString());
+        assertEquals("km/h", ((TextView) speed.findViewById(R.id.tvspeed_km)).getText().toString());
+        assertEquals("45", speedAfterAFix(speed));
         assertEquals("You have exceeded the speed limit!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void liveSpeedStartsWhenLocationIsGrantedAtThePrompt() {
+        Application app = device();
+        SpeedLimitActivity speed = set(limitScreen(), "40");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(speed).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allows it
+        speed.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        assertEquals("45", speedAfterAFix(speed));
     }
 
     @Test
