@@ -31,6 +31,8 @@ public final class LocationFetchTask extends AsyncTask {
 	public final BaseActivity owner;
 	public final BaseActivity target;
 	public LocationManager locationManager;
+	/** The listener requestUpdates made; stopUpdates removes it when the owner is destroyed. */
+	public SpeedListener listener;
 	
 	public LocationFetchTask(BaseActivity owner, BaseActivity target, int mode) {
 		super();
@@ -131,7 +133,7 @@ public final class LocationFetchTask extends AsyncTask {
 	public final void requestUpdates() {
 		switch(mode) {
 		case 0:
-			SpeedListener speedListenerCarlaunch = new SpeedListener(this, 1);
+			SpeedListener speedListenerCarlaunch = listener = new SpeedListener(this, 1);
 			// Updates start only if fine or coarse permission is granted. Otherwise nothing is
 			// registered and no error is reported.
 			if (ActivityCompat.checkSelfPermission(((Carlaunch1Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
@@ -142,7 +144,7 @@ public final class LocationFetchTask extends AsyncTask {
 			break;
 		case 1:
 			((Carlaunch4Activity) owner).labelView.setText(Carlaunch4Activity.labels[((Carlaunch4Activity) owner).labelIndex - 1]);
-			SpeedListener speedListenerCarlaunch4 = new SpeedListener(this, 4);
+			SpeedListener speedListenerCarlaunch4 = listener = new SpeedListener(this, 4);
 			if (ActivityCompat.checkSelfPermission(((Carlaunch4Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
 				ActivityCompat.checkSelfPermission(((Carlaunch4Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, speedListenerCarlaunch4);
@@ -150,12 +152,21 @@ public final class LocationFetchTask extends AsyncTask {
 			break;
 		default:
 			((Carlaunch5Activity) owner).labelView.setText(Carlaunch5Activity.labels[((Carlaunch5Activity) owner).labelIndex - 1]);
-			SpeedListener speedListenerCarlaunch5 = new SpeedListener(this, 5);
+			SpeedListener speedListenerCarlaunch5 = listener = new SpeedListener(this, 5);
 			if (ActivityCompat.checkSelfPermission(((Carlaunch5Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
 				ActivityCompat.checkSelfPermission(((Carlaunch5Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, speedListenerCarlaunch5);
 			}
 			break;
+		}
+	}
+
+	/**
+	 * Stops the GPS updates requestUpdates registered, so the owner is no longer updated or kept.
+	 */
+	public final void stopUpdates() {
+		if (listener != null) {
+			locationManager.removeUpdates(listener);
 		}
 	}
 }

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -147,6 +148,21 @@ public class LauncherJobsTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Screens.idle(0);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void closedGpsBoardsTakeNoMoreFixes() {
+        ActivityController<Carlaunch1Activity> one = Robolectric.buildActivity(Carlaunch1Activity.class).setup();
+        ActivityController<Carlaunch4Activity> four = Robolectric.buildActivity(Carlaunch4Activity.class).setup();
+        Screens.idle(0); // the location tasks register their listeners
+        fix(20f); // 72 km/h, smoothed from 0
+        assertEquals("36", text(one.get(), R.id.tvSpeed));
+        assertEquals("36", text(four.get(), R.id.carlaunch_speed));
+        one.pause().stop().destroy();
+        four.pause().stop().destroy();
+        fix(40f);
+        assertEquals("36", text(one.get(), R.id.tvSpeed));
+        assertEquals("36", text(four.get(), R.id.carlaunch_speed));
     }
 
     @Test
