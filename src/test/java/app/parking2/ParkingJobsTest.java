@@ -165,6 +165,23 @@ public class ParkingJobsTest {
     }
 
     @Test
+    public void parkHereGrantedBeforeTheMapLoadsFollowsTheFixes() {
+        DashboardParkingActivity menu = menu();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        menu.findViewById(R.id.parking_park_here).performClick();
+        Intent intent = shadowOf(menu).getNextStartedActivity();
+        // Started and resumed, it asks for location while the map still loads.
+        ParkHereMapActivity map = Robolectric.buildActivity(ParkHereMapActivity.class, intent).create().start().resume().get();
+        assertNull(map.apiClient);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allows it
+        map.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
+        Screens.idle(0); // the map arrives
+        assertTrue(map.apiClient.isMyLocationEnabled());
+        fix(1.0, 2.0);
+        assertEquals(new LatLng(1.0, 2.0), map.firstMarker.getPosition());
+    }
+
+    @Test
     public void parkAtADroppedPin() {
         AddMoreParkData more = parkAtPin(new LatLng(3, 4));
         Cursor c = row(more.parkingId);

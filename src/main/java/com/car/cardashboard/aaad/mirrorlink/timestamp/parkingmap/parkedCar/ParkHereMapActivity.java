@@ -65,8 +65,8 @@ import java.util.Locale;
  */
 public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallback {
     /**
-     * Null until onMapReady runs, so any earlier use, including a permission result, depends on
-     * the map having loaded.
+     * Null until onMapReady runs, so any earlier use depends on the map having loaded. A
+     * permission result that comes first leaves the My Location layer to onMapReady.
      */
     public GoogleMap apiClient;
     public ParkHereMapHolder locationListener;
@@ -158,7 +158,9 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
             if (iArr.length > 0 && iArr[0] == 0) {
                 int a = ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
                 if (a == 0) {
-                    this.apiClient.setMyLocationEnabled(true);
+                    if (this.apiClient != null) {
+                        this.apiClient.setMyLocationEnabled(true);
+                    }
                     startLocationUpdates();
                 }
             } else {
