@@ -131,7 +131,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         this.locationListener = new ParkHereMapHolder(this);
         startLocationUpdates();
 
-        // Kept open for the inserts in saveParkingAt.
+        // Kept open for the inserts in saveParkingAt, and closed in onDestroy.
         this.database = new CarDatabaseHelper(this, 3).getWritableDatabase();
 
 
@@ -147,6 +147,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         // Removes updates by the same listener object that startLocationUpdates registered; a
         // different instance would leave updates running.
         this.locationHelper.removeLocationUpdates(this.locationListener);
+        this.database.close();
     }
 
     @Override

@@ -51,6 +51,11 @@ public class ParkListData extends BaseActivity {
         loadParkings();
         parkingListView.setOnItemClickListener(new ItemClickDispatcher(5,this));
     }
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.database.close();
+    }
     public void onDeleteClicked(View view) {
         // The tag must be an Integer list position. Null or -1 means there is no valid row, and
         // the click is ignored.
