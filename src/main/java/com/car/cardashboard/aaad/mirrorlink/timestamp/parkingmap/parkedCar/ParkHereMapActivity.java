@@ -65,8 +65,8 @@ import java.util.Locale;
  */
 public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallback {
     /**
-     * Null until onMapReady runs, so any earlier use, including a permission result, depends on
-     * the map having loaded.
+     * Null until onMapReady runs, so any earlier use depends on the map having loaded. A
+     * permission result that comes first leaves the My Location layer to onMapReady.
      */
     public GoogleMap apiClient;
     public ParkHereMapHolder locationListener;
@@ -131,7 +131,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         this.locationListener = new ParkHereMapHolder(this);
         startLocationUpdates();
 
-        // Kept open for the inserts in saveParkingAt.
+        // Kept open for the inserts in saveParkingAt, and closed in onDestroy.
         this.database = new CarDatabaseHelper(this, 3).getWritableDatabase();
 
 
@@ -147,6 +147,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         // Removes updates by the same listener object that startLocationUpdates registered; a
         // different instance would leave updates running.
         this.locationHelper.removeLocationUpdates(this.locationListener);
+        this.database.close();
     }
 
     @Override
@@ -158,7 +159,9 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
             if (iArr.length > 0 && iArr[0] == 0) {
                 int a = ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
                 if (a == 0) {
-                    this.apiClient.setMyLocationEnabled(true);
+                    if (this.apiClient != null) {
+                        this.apiClient.setMyLocationEnabled(true);
+                    }
                     startLocationUpdates();
                 }
             } else {
