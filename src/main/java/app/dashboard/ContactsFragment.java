@@ -108,4 +108,13 @@ public class ContactsFragment extends Fragment {
         }
         return inflate;
     }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The adapter's cursor lives as long as the list: changeCursor closes it with the view.
+        if (this.adapter != null) {
+            this.adapter.changeCursor(null);
+        }
+    }
 }

@@ -118,10 +118,10 @@ public class DashboardFragment extends Fragment {
 
         // Fetch the last known location
         NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
-        // The start-up requests go through the activity; only checkLocationPermission's request
-        // (code 1) comes back to onRequestPermissionsResult.
+        // The start-up location request (code 3) comes back to onRequestPermissionsResult, as
+        // checkLocationPermission's (code 1) does; the Bluetooth request goes through the activity.
         if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 3);
         } else {
             // The permission can be revoked between the check and this call, so a
             // SecurityException is logged instead of crashing the view creation.
@@ -288,8 +288,20 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The minute timer and the battery receiver end with the view; onCreateView starts them again.
+        handler.removeCallbacksAndMessages(null);
+        getContext().unregisterReceiver(batteryReceiver);
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only the first grant result is checked. A grant leads on to the location services check.
+        // Only the first grant result is checked. A start-up grant (code 3) fetches the last location;
+        // a grant for checkLocationPermission (code 1) leads on to the location services check.
+        if (requestCode == 3 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            locationClient.getLastLocation().addOnSuccessListener(getActivity(), this::onLocationUpdate);
+        }
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 checkLocationEnabled();

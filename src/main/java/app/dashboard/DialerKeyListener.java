@@ -41,14 +41,15 @@ public final class DialerKeyListener implements View.OnClickListener {
                     // The number is the URI's whole opaque part, so "#" and "*" are dialed too.
                     intent.setData(Uri.fromParts("tel", number, null));
                     // A SecurityException is caught so a call without permission does not crash
-                    // the click. The "Dialing" toast still shows afterwards.
+                    // the click; the toast then reports the denial instead of "Dialing".
                     try {
                         dialerFragment.startActivity(intent);
+                        message = "Dialing: ".concat(number);
                     } catch (SecurityException e) {
                         e.printStackTrace();
+                        message = "Permission denied";
                     }
                     context = dialerFragment.getContext();
-                    message = "Dialing: ".concat(number);
                 }
                 Toast.makeText(context, message, 0).show();
                 return;

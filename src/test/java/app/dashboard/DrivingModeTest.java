@@ -44,12 +44,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import app.Screens;
+import app.activity.BatteryReceiver;
 
 /** The driving-mode dashboard's jobs (issue 9), each started from the main dashboard's driving-mode card. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +179,28 @@ public class DrivingModeTest {
     }
 
     @Test
+    public void startUpLocationGrantStartsTheSpeedAndOpensNothing() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        DrivingSystemActivity drive = openDashboard();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(drive).getLastRequestedPermission().requestedPermissions[0]);
+        grant(drive);
+        for (Intent i; (i = shadowOf(drive).getNextStartedActivity()) != null; ) {
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", i.getAction()); // no nearby places, no settings
+        }
+        awaitSpeedUpdates();
+        fix(locations, 10f);
+        assertEquals("18", text(drive, R.id.tvSpeed)); // 36 km/h, smoothed from 0
+    }
+
+    @Test
+    public void bluetoothButtonWithoutBluetoothDoesNothing() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        DrivingSystemActivity drive = openDashboard();
+        drive.findViewById(R.id.btn_blue).performClick();
+        assertTrue(shown(drive) instanceof DashboardFragment);
+    }
+
+    @Test
     public void carScreenDrivingModeButtonOpensTheDashboard() {
         Intent car = new Intent(app, CarModel5CarConnectionActivity.class).putExtra("selectedCar", "2020 - Audi - A4");
         CarModel5CarConnectionActivity screen = Robolectric.buildActivity(CarModel5CarConnectionActivity.class, car).setup().get();
@@ -232,11 +257,27 @@ public class DrivingModeTest {
         assertEquals("Location permission is required to share your location", ShadowToast.getTextOfLatestToast());
     }
 
+    private static int batteryReceivers() {
+        int n = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.getBroadcastReceiver() instanceof BatteryReceiver) n++;
+        }
+        return n;
+    }
+
     @Test
     public void dialerCallsTheNumberWithItsHashAndBackReturns() {
         DrivingSystemActivity drive = openDashboard();
+        DashboardFragment dashboard = (DashboardFragment) shown(drive);
+        TextView time = drive.findViewById(R.id.time);
+        time.setText("");
         drive.findViewById(R.id.icon_call).performClick();
         assertTrue(shown(drive) instanceof DialerFragment);
+        // The dashboard's view is gone: its minute timer (a posted Runnable is message 0) and battery receiver with it.
+        assertFalse(dashboard.handler.hasMessages(0));
+        assertEquals(0, batteryReceivers());
+        Screens.idle(60_000);
+        assertEquals("", time.getText().toString());
         for (int key : new int[]{R.id.btn_staric, R.id.btn_hash, R.id.zero, R.id.six, R.id.btn_hash}) {
             drive.findViewById(key).performClick();
         }
@@ -247,6 +288,7 @@ public class DrivingModeTest {
         drive.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(shown(drive) instanceof DashboardFragment);
         assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, batteryReceivers());
     }
 
     @Test
