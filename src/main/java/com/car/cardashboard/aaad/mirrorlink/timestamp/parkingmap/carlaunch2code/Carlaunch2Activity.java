@@ -58,7 +58,7 @@ public class Carlaunch2Activity extends BaseActivity {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         // Any result other than 0 counts as not granted. In that case only the request with code 1
-        // is made, and no location listener is attached here.
+        // is made, and a grant attaches the location listener in onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
             ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
         } else {
@@ -75,5 +75,13 @@ public class Carlaunch2Activity extends BaseActivity {
         // The flag keeps the display on only while this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         speedView.setOnTouchListener(new l2_2(2,this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+            locationHelper.getLastLocation().addOnSuccessListener(this, new ShadowDelegate(12, this));
+        }
     }
 }

@@ -60,7 +60,7 @@ public class Carlaunch3Activity extends BaseActivity {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
         // Any non-zero result counts as not granted. Then only permission request code 1 is sent,
-        // and the listener is attached only when the permission is already held.
+        // and a grant attaches the listener in onRequestPermissionsResult.
         if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
             ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
 
@@ -81,5 +81,13 @@ public class Carlaunch3Activity extends BaseActivity {
         speedView.setOnTouchListener(new  l2_2(3,this));
 
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+            locationHelper.getLastLocation().addOnSuccessListener(this, new ScriptRunner(11, this));
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.ListPreference;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -163,6 +165,22 @@ public class LauncherJobsTest {
         fix(20f);
         assertEquals("36", text(a, R.id.tvSpeed));
         assertEquals("km/h", text(a, R.id.tvUnitc));
+    }
+
+    @Test
+    public void dashboards2And3ShowSpeedOnceLocationIsGranted() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int board = 1; board <= 2; board++) {
+            shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Activity a = board(board);
+            ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+            shadowOf(app).grantPermissions(asked.requestedPermissions); // the user allows it
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+            Screens.idle(0);
+            Screens.idle(0);
+            fix(20f);
+            assertEquals("36", text(a, R.id.tvSpeed));
+        }
     }
 
     @Test
