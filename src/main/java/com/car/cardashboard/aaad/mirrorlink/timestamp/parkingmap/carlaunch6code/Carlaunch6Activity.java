@@ -67,7 +67,8 @@ public class Carlaunch6Activity extends BaseActivity {
         new ArrayList();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The last location is fetched only when fine location is already granted; otherwise the
-        // permission is requested with request code 1 and nothing is fetched here.
+        // permission is requested with request code 1 and onRequestPermissionsResult fetches it
+        // on the grant.
         if (ActivityCompat.checkSelfPermission(this,
                 Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
@@ -89,6 +90,14 @@ public class Carlaunch6Activity extends BaseActivity {
         powerManager.newWakeLock(6, "MyWakelockTag");
         getWindow().addFlags(128);
         this.speedView.setOnTouchListener(new l2_2(6,this));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            this.locationHelper.getLastLocation().addOnSuccessListener(this, new ActivityCallback(14, this));
+        }
     }
 
     public final void updateTime() {

@@ -184,9 +184,9 @@ public class LauncherJobsTest {
     }
 
     @Test
-    public void dashboards2And3ShowSpeedOnceLocationIsGranted() {
+    public void dashboards2_3And6ShowSpeedOnceLocationIsGranted() {
         Application app = RuntimeEnvironment.getApplication();
-        for (int board = 1; board <= 2; board++) {
+        for (int board : new int[]{1, 2, 5}) {
             shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
             Activity a = board(board);
             ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
