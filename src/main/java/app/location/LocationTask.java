@@ -118,6 +118,7 @@ public final class LocationTask extends AsyncTask {
                     // the network provider is never registered.
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener);
                     locationManager.requestLocationUpdates("network", 0, 0.0f, speedListener);
+                    speedListener.removeOnDestroy(locationManager, (SpeedLimitActivity) target);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -133,6 +134,7 @@ public final class LocationTask extends AsyncTask {
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener2);
                     locationManager.requestLocationUpdates("network", 0, 0.0f, speedListener2);
+                    speedListener2.removeOnDestroy(locationManager, (Carlaunch2Activity) target);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -148,6 +150,7 @@ public final class LocationTask extends AsyncTask {
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener3);
                     locationManager.requestLocationUpdates("network", 0, 0.0f, speedListener3);
+                    speedListener3.removeOnDestroy(locationManager, (Carlaunch3Activity) target);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -163,6 +166,7 @@ public final class LocationTask extends AsyncTask {
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener4);
                     locationManager.requestLocationUpdates("network", 0, 0.0f, speedListener4);
+                    speedListener4.removeOnDestroy(locationManager, (Carlaunch6Activity) target);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -181,6 +185,7 @@ public final class LocationTask extends AsyncTask {
                     }
                     locationManager.requestLocationUpdates("gps", 0, 0.0f, speedListener5);
                     locationManager.requestLocationUpdates("network", 0, 0.0f, speedListener5);
+                    speedListener5.removeOnDestroy(locationManager, ((DashboardFragment) host).getViewLifecycleOwner());
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

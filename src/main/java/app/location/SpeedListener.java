@@ -2,6 +2,7 @@ package app.location;
 
 import android.location.Location;
 import android.location.LocationListener;
+import android.location.LocationManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +15,10 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code.
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch4code.Carlaunch4Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch5code.Carlaunch5Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Carlaunch6Activity;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.dashboard.DashboardFragment;
 import app.parking.ui.LocationFetchTask;
@@ -43,6 +48,18 @@ public final class SpeedListener implements LocationListener {
     public SpeedListener(AsyncTask task, int mode) {
         this.mode = mode;
         this.task = task;
+    }
+
+    /**
+     * Removes this listener's updates from manager when owner is destroyed, so a closed screen
+     * takes no more fixes and is not kept.
+     */
+    public final void removeOnDestroy(LocationManager manager, LifecycleOwner owner) {
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                manager.removeUpdates(this);
+            }
+        });
     }
 
     /**

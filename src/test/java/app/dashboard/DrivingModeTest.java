@@ -266,15 +266,17 @@ public class DrivingModeTest {
     }
 
     @Test
-    public void dialerCallsTheNumberWithItsHashAndBackReturns() {
+    public void dialerCallsTheNumberWithItsHashAndBackReturns() throws InterruptedException {
         DrivingSystemActivity drive = openDashboard();
+        awaitSpeedUpdates();
         DashboardFragment dashboard = (DashboardFragment) shown(drive);
         TextView time = drive.findViewById(R.id.time);
         time.setText("");
         drive.findViewById(R.id.icon_call).performClick();
         assertTrue(shown(drive) instanceof DialerFragment);
-        // The dashboard's view is gone: its minute timer (a posted Runnable is message 0) and battery receiver with it.
+        // The dashboard's view is gone: its minute timer (a posted Runnable is message 0), battery receiver and speed updates with it.
         assertFalse(dashboard.handler.hasMessages(0));
+        assertTrue(shadowOf(locations).getLocationUpdateListeners().isEmpty());
         assertEquals(0, batteryReceivers());
         Screens.idle(60_000);
         assertEquals("", time.getText().toString());

@@ -31,8 +31,6 @@ public final class LocationFetchTask extends AsyncTask {
 	public final BaseActivity owner;
 	public final BaseActivity target;
 	public LocationManager locationManager;
-	/** The listener requestUpdates made; stopUpdates removes it when the owner is destroyed. */
-	public SpeedListener listener;
 	
 	public LocationFetchTask(BaseActivity owner, BaseActivity target, int mode) {
 		super();
@@ -133,40 +131,34 @@ public final class LocationFetchTask extends AsyncTask {
 	public final void requestUpdates() {
 		switch(mode) {
 		case 0:
-			SpeedListener speedListenerCarlaunch = listener = new SpeedListener(this, 1);
+			SpeedListener speedListenerCarlaunch = new SpeedListener(this, 1);
 			// Updates start only if fine or coarse permission is granted. Otherwise nothing is
 			// registered and no error is reported.
 			if (ActivityCompat.checkSelfPermission(((Carlaunch1Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
 				ActivityCompat.checkSelfPermission(((Carlaunch1Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				// Zero time and zero distance thresholds deliver every GPS fix.
 				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, speedListenerCarlaunch);
+				speedListenerCarlaunch.removeOnDestroy(locationManager, owner);
 			}
 			break;
 		case 1:
 			((Carlaunch4Activity) owner).labelView.setText(Carlaunch4Activity.labels[((Carlaunch4Activity) owner).labelIndex - 1]);
-			SpeedListener speedListenerCarlaunch4 = listener = new SpeedListener(this, 4);
+			SpeedListener speedListenerCarlaunch4 = new SpeedListener(this, 4);
 			if (ActivityCompat.checkSelfPermission(((Carlaunch4Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
 				ActivityCompat.checkSelfPermission(((Carlaunch4Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, speedListenerCarlaunch4);
+				speedListenerCarlaunch4.removeOnDestroy(locationManager, owner);
 			}
 			break;
 		default:
 			((Carlaunch5Activity) owner).labelView.setText(Carlaunch5Activity.labels[((Carlaunch5Activity) owner).labelIndex - 1]);
-			SpeedListener speedListenerCarlaunch5 = listener = new SpeedListener(this, 5);
+			SpeedListener speedListenerCarlaunch5 = new SpeedListener(this, 5);
 			if (ActivityCompat.checkSelfPermission(((Carlaunch5Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || 
 				ActivityCompat.checkSelfPermission(((Carlaunch5Activity) owner).getApplicationContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 				locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, speedListenerCarlaunch5);
+				speedListenerCarlaunch5.removeOnDestroy(locationManager, owner);
 			}
 			break;
-		}
-	}
-
-	/**
-	 * Stops the GPS updates requestUpdates registered, so the owner is no longer updated or kept.
-	 */
-	public final void stopUpdates() {
-		if (listener != null) {
-			locationManager.removeUpdates(listener);
 		}
 	}
 }

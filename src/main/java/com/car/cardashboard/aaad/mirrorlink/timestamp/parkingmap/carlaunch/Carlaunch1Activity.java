@@ -27,8 +27,6 @@ public class Carlaunch1Activity extends BaseActivity {
     public TextView speedView;
     public double maxSpeed;
     public Context context;
-    /** The running location task, whose GPS updates stop in onDestroy. */
-    public LocationFetchTask locationTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -52,7 +50,7 @@ public class Carlaunch1Activity extends BaseActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
-            (locationTask = new LocationFetchTask(this, this, 0)).execute();
+            new LocationFetchTask(this, this, 0).execute();
         }
         speedView.setOnTouchListener(new l2_2(1, this));
     }
@@ -61,15 +59,7 @@ public class Carlaunch1Activity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            (locationTask = new LocationFetchTask(this, this, 0)).execute();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (locationTask != null) {
-            locationTask.stopUpdates();
+            new LocationFetchTask(this, this, 0).execute();
         }
     }
 }

@@ -30,8 +30,6 @@ public class Carlaunch4Activity extends BaseActivity {
     public TextView speedView, maxSpeedView, accuracyView, headingView, latitudeView, longitudeView, labelView;
     /** The board's layout, its LocationFetchTask mode and its number (the l2_2 touch code). */
     public int layout = R.layout.activity_carlaunch4, fetchMode = 1, board = 4;
-    /** The running location task, whose GPS updates stop in onDestroy. */
-    public LocationFetchTask locationTask;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +55,7 @@ public class Carlaunch4Activity extends BaseActivity {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         } else {
-            (locationTask = new LocationFetchTask(this, this, fetchMode)).execute();
+            new LocationFetchTask(this, this, fetchMode).execute();
         }
         speedView.setOnTouchListener(new l2_2(board, this));
     }
@@ -66,15 +64,7 @@ public class Carlaunch4Activity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            (locationTask = new LocationFetchTask(this, this, fetchMode)).execute();
-        }
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (locationTask != null) {
-            locationTask.stopUpdates();
+            new LocationFetchTask(this, this, fetchMode).execute();
         }
     }
 }

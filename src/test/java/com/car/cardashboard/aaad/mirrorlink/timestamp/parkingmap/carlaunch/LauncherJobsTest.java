@@ -3,6 +3,7 @@ package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,6 +35,10 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch4code.
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch5code.Carlaunch5Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Carlaunch6Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Settingslaunch6Activity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -153,18 +158,23 @@ public class LauncherJobsTest {
     }
 
     @Test
-    public void closedGpsBoardsTakeNoMoreFixes() {
-        ActivityController<Carlaunch1Activity> one = Robolectric.buildActivity(Carlaunch1Activity.class).setup();
-        ActivityController<Carlaunch4Activity> four = Robolectric.buildActivity(Carlaunch4Activity.class).setup();
+    public void closedBoardsTakeNoMoreFixes() {
+        List<ActivityController<? extends Activity>> boards = new ArrayList<>();
+        for (Class<? extends Activity> board : Arrays.asList(Carlaunch1Activity.class, Carlaunch2Activity.class,
+                Carlaunch3Activity.class, Carlaunch4Activity.class, Carlaunch5Activity.class, Carlaunch6Activity.class)) {
+            boards.add(Robolectric.buildActivity(board).setup());
+        }
+        Screens.idle(0); // last location → LocationTask (boards 2, 3, 6)
         Screens.idle(0); // the location tasks register their listeners
         fix(20f); // 72 km/h, smoothed from 0
-        assertEquals("36", text(one.get(), R.id.tvSpeed));
-        assertEquals("36", text(four.get(), R.id.carlaunch_speed));
-        one.pause().stop().destroy();
-        four.pause().stop().destroy();
+        assertEquals("36", text(boards.get(0).get(), R.id.tvSpeed));
+        assertEquals("36", text(boards.get(3).get(), R.id.carlaunch_speed));
+        for (ActivityController<? extends Activity> board : boards) {
+            board.pause().stop().destroy();
+        }
+        assertTrue(shadowOf(lm).getLocationUpdateListeners().isEmpty());
         fix(40f);
-        assertEquals("36", text(one.get(), R.id.tvSpeed));
-        assertEquals("36", text(four.get(), R.id.carlaunch_speed));
+        assertEquals("36", text(boards.get(0).get(), R.id.tvSpeed));
     }
 
     @Test
