@@ -39,7 +39,7 @@ public final class DeferredTask<T> {
         this.result = result;
 
         // Hand the outcome over to the main thread.
-        androidx.activity.e_2 worker = new androidx.activity.e_2(13, this);
+        app.activity.RunnableDispatcher worker = new app.activity.RunnableDispatcher(13, this);
         this.handler.post(worker);
     }
 }

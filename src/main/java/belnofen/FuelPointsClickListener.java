@@ -29,7 +29,7 @@ public final class FuelPointsClickListener implements View.OnClickListener {
             case 0:
                 // Whatever follows the ad runs through the callback given here, which holds this
                 // listener.
-                AdManager.getInstance().showInterstitial(fuelPointsListActivity2, new androidx.activity.b_2(11, this));
+                AdManager.getInstance().showInterstitial(fuelPointsListActivity2, new app.activity.FollowUpDispatcher(11, this));
                 return;
             default:
                 int requestCode = FuelPointsListActivity2.REQUEST_CODE;

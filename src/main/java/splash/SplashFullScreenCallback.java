@@ -1,6 +1,6 @@
 package splash;
 
-import androidx.activity.e_2;
+import app.activity.RunnableDispatcher;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -9,7 +9,7 @@ import app.ads.AdLoadCallback;
 
 /**
  * The splash's app-open ad callback: when the ad is dismissed, or cannot be shown, the splash is
- * left for the start screen, as after a failed load (e_2 code 15).
+ * left for the start screen, as after a failed load (RunnableDispatcher code 15).
  */
 public final class SplashFullScreenCallback extends FullScreenContentCallback {
     public final AdLoadCallback loadCallback;
@@ -20,11 +20,11 @@ public final class SplashFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        new e_2(15, loadCallback).run();
+        new RunnableDispatcher(15, loadCallback).run();
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
-        new e_2(15, loadCallback).run();
+        new RunnableDispatcher(15, loadCallback).run();
     }
 }

@@ -36,7 +36,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             break;
          default:
             Log.d("ads", "onAdFailedToLoad: " + error);
-            (new Handler()).postDelayed(new androidx.activity.e_2(15, this), 6000L);
+            (new Handler()).postDelayed(new app.activity.RunnableDispatcher(15, this), 6000L);
       }
 
    }

@@ -33,7 +33,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.f0_2;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesLandscapeActivity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -281,7 +280,7 @@ public class DashboardFragment extends Fragment {
         getContext().registerReceiver(batteryReceiver, batteryFilter);
 
         // Handle back press
-        OnBackPressedCallback backPressedCallback = new f0_2(this);
+        OnBackPressedCallback backPressedCallback = new DashboardBackCallback(this);
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
 
         return view;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
+import app.activity.LabelClickDispatcher;
 import androidx.fragment.app.Fragment;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -42,7 +42,7 @@ public class DialerFragment extends Fragment {
         int[] keyIds = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine, R.id.zero, R.id.btn_hash, R.id.btn_staric};
         String[] keyLabels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "#", "*"};
         for (int i = 0; i < 12; i++) {
-            inflate.findViewById(keyIds[i]).setOnClickListener(new c_2(this, 4, keyLabels[i]));
+            inflate.findViewById(keyIds[i]).setOnClickListener(new LabelClickDispatcher(this, 4, keyLabels[i]));
         }
         return inflate;
     }

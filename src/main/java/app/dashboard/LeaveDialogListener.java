@@ -2,18 +2,16 @@ package app.dashboard;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.f0_2;
-
 /**
- * Offers the same choices as LeaveDashboardListener but reaches the dashboard through fragment.e.
+ * Offers the same choices as LeaveDashboardListener but reaches the dashboard through callback.dashboard.
  */
 public final class LeaveDialogListener implements DialogInterface.OnClickListener {
-    public final f0_2 fragment;
+    public final DashboardBackCallback callback;
     public final int action;
 
-    public LeaveDialogListener(f0_2 fragment, int action) {
+    public LeaveDialogListener(DashboardBackCallback callback, int action) {
         this.action = action;
-        this.fragment = fragment;
+        this.callback = callback;
     }
 
     @Override
@@ -23,10 +21,10 @@ public final class LeaveDialogListener implements DialogInterface.OnClickListene
                 dialogInterface.dismiss();
                 break;
             }
-            // The cast requires fragment.e to be a DashboardFragment. Anything else throws
+            // The cast requires callback.dashboard to be a DashboardFragment. Anything else throws
             // ClassCastException here.
             default: {
-                ((DashboardFragment) this.fragment.e).requireActivity().finish();
+                ((DashboardFragment) this.callback.dashboard).requireActivity().finish();
             }
         }
     }

@@ -27,7 +27,7 @@ public final class CarFindClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 activity.state = 1;
-                AdManager.getInstance().showInterstitial(activity, new androidx.activity.b_2(13, this));
+                AdManager.getInstance().showInterstitial(activity, new app.activity.FollowUpDispatcher(13, this));
                 break;
             default:
                 Intent intent = new Intent(activity.getApplicationContext(), CarFindNavigationRouteActivity.class);

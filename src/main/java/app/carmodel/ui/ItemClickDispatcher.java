@@ -60,7 +60,7 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 CarModel3BrandActivity carModel3BrandActivity = (CarModel3BrandActivity) obj;
                 // brandName is assigned first: with no ad ready, showInterstitial runs b_2 at once.
                 carModel3BrandActivity.brandName = (String) carModel3BrandActivity.brands.get(i10);
-                AdManager.getInstance().showInterstitial(carModel3BrandActivity, new androidx.activity.b_2(9, carModel3BrandActivity));
+                AdManager.getInstance().showInterstitial(carModel3BrandActivity, new app.activity.FollowUpDispatcher(9, carModel3BrandActivity));
                 break;
             case 3:
                 TripFuelList2Activity tripFuelList2Activity = (TripFuelList2Activity) obj;

@@ -38,7 +38,7 @@ public final class TripFuelListClickListener implements View.OnClickListener {
                 new DatePickerDialog(tripFuelList2Activity, new MonthPickerListener(tripFuelList2Activity, 1), tripFuelList2Activity.calendar.get(1), tripFuelList2Activity.calendar.get(2), tripFuelList2Activity.calendar.get(5)).show();
                 return;
             case 1:
-                AdManager.getInstance().showInterstitial(tripFuelList2Activity, new androidx.activity.b_2(12, this));
+                AdManager.getInstance().showInterstitial(tripFuelList2Activity, new app.activity.FollowUpDispatcher(12, this));
                 return;
             default:
                 // Any mode other than 0 or 1 lands here, with showTotals fixed to true.

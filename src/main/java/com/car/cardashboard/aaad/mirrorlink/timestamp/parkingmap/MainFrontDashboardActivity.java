@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
+import app.activity.RunnableDispatcher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
@@ -197,8 +197,8 @@ public class MainFrontDashboardActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back never calls super; it only posts e_2 with code 14 after 200 ms.
-        handler.postDelayed(new e_2(14, this), 200);
+        // Back never calls super; it only posts RunnableDispatcher code 14 after 200 ms.
+        handler.postDelayed(new RunnableDispatcher(14, this), 200);
     }
 
     @Override

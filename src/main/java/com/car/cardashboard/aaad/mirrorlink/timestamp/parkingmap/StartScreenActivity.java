@@ -7,7 +7,7 @@ import android.os.Process;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.activity.e_2;
+import app.activity.RunnableDispatcher;
 
 import app.activity.BaseActivity;
 
@@ -39,9 +39,9 @@ public class StartScreenActivity extends BaseActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back never calls super; each press makes a new Handler and posts e_2 with code 16 after
+        // Back never calls super; each press makes a new Handler and posts RunnableDispatcher code 16 after
         // 600 ms, so repeated presses queue several runs.
-        new Handler().postDelayed(new e_2(16, this), 600);
+        new Handler().postDelayed(new RunnableDispatcher(16, this), 600);
     }
 
     @Override

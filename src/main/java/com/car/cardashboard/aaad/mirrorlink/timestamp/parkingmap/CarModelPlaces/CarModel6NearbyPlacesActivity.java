@@ -165,7 +165,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
             progressDialog.r();
 
             // The spoken text is handed on 3000 ms (3 s) later on this thread's Looper.
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 11, spokenText), 3000);
+            new Handler().postDelayed(new app.activity.VoiceSearchDispatcher(this, 11, spokenText), 3000);
         }
     }
 

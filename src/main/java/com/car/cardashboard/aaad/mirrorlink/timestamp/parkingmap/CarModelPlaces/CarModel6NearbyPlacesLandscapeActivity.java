@@ -168,7 +168,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
             dialogHelper.r();
             // The query is handed on 3000 ms later through a Handler bound to the main thread's
             // Looper.
-            new Handler().postDelayed(new androidx.appcompat.widget.j_2(this, 12, query), 3000L);
+            new Handler().postDelayed(new app.activity.VoiceSearchDispatcher(this, 12, query), 3000L);
         }
     }
 

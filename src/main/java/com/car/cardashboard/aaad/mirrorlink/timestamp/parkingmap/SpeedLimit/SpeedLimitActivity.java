@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l2_2;
+import app.activity.SpeedViewTouchListener;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
@@ -91,7 +91,7 @@ public class SpeedLimitActivity extends BaseActivity
     // Keep the screen on
     getWindow().addFlags(128);
     // A touch on the speed opens the unit settings, as on the launcher dashboards.
-    speedTextView.setOnTouchListener(new l2_2(0, this));
+    speedTextView.setOnTouchListener(new SpeedViewTouchListener(0, this));
   }
 
   @Override

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.l2_2;
+import app.activity.SpeedViewTouchListener;
 import androidx.core.app.ActivityCompat;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -52,7 +52,7 @@ public class Carlaunch1Activity extends BaseActivity {
         } else {
             new LocationFetchTask(this, this, 0).execute();
         }
-        speedView.setOnTouchListener(new l2_2(1, this));
+        speedView.setOnTouchListener(new SpeedViewTouchListener(1, this));
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l2_2;
+import app.activity.SpeedViewTouchListener;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
@@ -74,7 +74,7 @@ public class Carlaunch2Activity extends BaseActivity {
         PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "MyWakelockTag");
         // The flag keeps the display on only while this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        speedView.setOnTouchListener(new l2_2(2,this));
+        speedView.setOnTouchListener(new SpeedViewTouchListener(2,this));
     }
 
     @Override

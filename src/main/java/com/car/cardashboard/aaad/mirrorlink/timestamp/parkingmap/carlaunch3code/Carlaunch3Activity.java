@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l2_2;
+import app.activity.SpeedViewTouchListener;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
@@ -78,7 +78,7 @@ public class Carlaunch3Activity extends BaseActivity {
         // The flag keeps the screen on while this window is shown, with no explicit lock needed.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        speedView.setOnTouchListener(new  l2_2(3,this));
+        speedView.setOnTouchListener(new SpeedViewTouchListener(3,this));
 
 
     }

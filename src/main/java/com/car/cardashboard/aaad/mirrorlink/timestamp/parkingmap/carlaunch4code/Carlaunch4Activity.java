@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l2_2;
+import app.activity.SpeedViewTouchListener;
 import androidx.core.app.ActivityCompat;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
@@ -28,7 +28,7 @@ public class Carlaunch4Activity extends BaseActivity {
     public int labelIndex;
     public double maxSpeed;
     public TextView speedView, maxSpeedView, accuracyView, headingView, latitudeView, longitudeView, labelView;
-    /** The board's layout, its LocationFetchTask mode and its number (the l2_2 touch code). */
+    /** The board's layout, its LocationFetchTask mode and its number (the SpeedViewTouchListener code). */
     public int layout = R.layout.activity_carlaunch4, fetchMode = 1, board = 4;
 
     @Override
@@ -57,7 +57,7 @@ public class Carlaunch4Activity extends BaseActivity {
         } else {
             new LocationFetchTask(this, this, fetchMode).execute();
         }
-        speedView.setOnTouchListener(new l2_2(board, this));
+        speedView.setOnTouchListener(new SpeedViewTouchListener(board, this));
     }
 
     @Override

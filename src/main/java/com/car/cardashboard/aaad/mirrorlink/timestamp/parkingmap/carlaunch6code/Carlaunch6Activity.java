@@ -12,8 +12,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.l2_2;
+import app.activity.RunnableDispatcher;
+import app.activity.SpeedViewTouchListener;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
@@ -84,12 +84,12 @@ public class Carlaunch6Activity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        handler.post(new e_2(19,this));
+        handler.post(new RunnableDispatcher(19,this));
         // The wake lock is created but never acquired; the screen is kept on by the window flag below.
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
         powerManager.newWakeLock(6, "MyWakelockTag");
         getWindow().addFlags(128);
-        this.speedView.setOnTouchListener(new l2_2(6,this));
+        this.speedView.setOnTouchListener(new SpeedViewTouchListener(6,this));
     }
 
     @Override

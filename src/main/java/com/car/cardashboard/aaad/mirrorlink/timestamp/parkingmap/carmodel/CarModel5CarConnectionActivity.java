@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import app.activity.FollowUpDispatcher;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.CarModel6NearbyPlacesActivity;
@@ -154,7 +154,7 @@ public class CarModel5CarConnectionActivity extends BaseActivity {
             scaleYView.animate().scaleY(1.1F);
         }
         animator.setDuration(600L);
-        b_2 endAction = new b_2(10, imageView);
+        FollowUpDispatcher endAction = new FollowUpDispatcher(10, imageView);
         View endActionView = (View) viewRef.get();
         if (endActionView != null) {
             endActionView.animate().withEndAction(endAction);

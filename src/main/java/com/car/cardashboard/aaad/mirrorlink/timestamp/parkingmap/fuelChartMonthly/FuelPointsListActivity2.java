@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.f3_2;
+import app.activity.ListItemClickDispatcher;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -66,7 +66,7 @@ public class FuelPointsListActivity2 extends BaseActivity {
         fuelPointsListView.setAdapter(adapter);
 
         // setting item click listener for list view
-        fuelPointsListView.setOnItemClickListener(new f3_2(this, 1));
+        fuelPointsListView.setOnItemClickListener(new ListItemClickDispatcher(this, 1));
 
         // click listener for the addFuelFab
         addFuelFab.setOnClickListener(new FuelPointsClickListener(this, DEFAULT_INT));

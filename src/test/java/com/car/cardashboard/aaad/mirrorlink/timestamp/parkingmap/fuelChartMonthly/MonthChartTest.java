@@ -135,7 +135,7 @@ public class MonthChartTest {
         assertEquals(3, addMonth(months, 2024, 3).selectedMonthId);
     }
 
-    // Job 6: the FAB (interstitial, then b_2 11) opens the form; a saved point reloads the list; a tapped point and all data show charts.
+    // Job 6: the FAB (interstitial, then FollowUpDispatcher 11) opens the form; a saved point reloads the list; a tapped point and all data show charts.
     @Test
     public void pointsAreAddedThroughTheFormAndShownWithTheirCharts() {
         FuelPointsListActivity2 points = addMonth(months(), 2024, 2);

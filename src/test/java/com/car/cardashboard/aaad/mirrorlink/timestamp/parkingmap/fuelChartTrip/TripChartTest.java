@@ -132,7 +132,7 @@ public class TripChartTest {
         assertEquals(2, ((TripFuelList2Activity) Screens.next(list)).tripId);
     }
 
-    // Job 3: pick the date, the FAB (interstitial, then b_2 12) opens the form; saving stores the stop and returns to the list.
+    // Job 3: pick the date, the FAB (interstitial, then FollowUpDispatcher 12) opens the form; saving stores the stop and returns to the list.
     @Test
     public void aStopIsSavedWithThePickedDateAndTimeAndListed() {
         TripListFuelChart1Activity list = trips();

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.activity;
 
 import android.view.View;
 
@@ -7,14 +7,14 @@ import app.dashboard.DialerFragment;
 /**
  * Shared click listener carrying a text {@code label}; {@code kind} selects what the click does.
  */
-public final class c_2 implements View.OnClickListener {
+public final class LabelClickDispatcher implements View.OnClickListener {
     public final Object target;
 
     public final int kind;
 
     public final String label;
 
-    public c_2(Object target, int kind, String label) {
+    public LabelClickDispatcher(Object target, int kind, String label) {
         this.target = target;
         this.kind = kind;
         this.label = label;

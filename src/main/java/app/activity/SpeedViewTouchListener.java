@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.activity;
 
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -22,12 +22,12 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.
  * a touch opens. Dashboards 1, 4 and 5 share SettingsFerrariActivity: every settings screen loads the
  * same R.xml.set.
  */
-public final class l2_2 implements View.OnTouchListener {
+public final class SpeedViewTouchListener implements View.OnTouchListener {
     public final int kind;
 
     public final Object target;
 
-    public l2_2(int kind, Object target) {
+    public SpeedViewTouchListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,12 +22,12 @@ import belnofen.FuelPointsClickListener;
  * of a brand, 10 ends a pulse, 11 opens the fuel-point form, 12 the trip fuel-stop form, 13 the
  * route to the parked car. A target of the wrong type throws ClassCastException.
  */
-public final class b_2 implements Runnable {
+public final class FollowUpDispatcher implements Runnable {
     public final int kind;
 
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public FollowUpDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

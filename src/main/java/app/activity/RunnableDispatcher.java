@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.activity;
 
 import android.content.Intent;
 
@@ -17,12 +17,12 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.
 /**
  * Shared Runnable; {@code kind} selects what runs, on the thread whose handler it was posted to.
  */
-public final class e_2 implements Runnable {
+public final class RunnableDispatcher implements Runnable {
     public final int kind;
 
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public RunnableDispatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.activity;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -14,14 +14,14 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.CarModelPlaces.
  * search the spoken text on the nearby-places screen, portrait and landscape: the loading dialog
  * shown for the wait is dismissed, then the text goes to the Google Maps app like a place category.
  */
-public final class j_2 implements Runnable {
+public final class VoiceSearchDispatcher implements Runnable {
     public final int kind;
 
     public final Object target;
 
     public final String text;
 
-    public j_2(Object target, int kind, String text) {
+    public VoiceSearchDispatcher(Object target, int kind, String text) {
         this.kind = kind;
         this.target = target;
         this.text = text;

@@ -1,26 +1,23 @@
-package androidx.fragment.app;
+package app.dashboard;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AlertDialog;
 
-import app.dashboard.DashboardFragment;
-import app.dashboard.LeaveDialogListener;
-
 /**
- * Back-press callback of the driving-mode dashboard: back asks before leaving it. {@code e} is the
- * DashboardFragment that registered it.
+ * Back-press callback of the driving-mode dashboard: back asks before leaving it.
+ * {@code dashboard} is the DashboardFragment that registered it.
  */
-public final class f0_2 extends OnBackPressedCallback {
-    public final Object e;
+public final class DashboardBackCallback extends OnBackPressedCallback {
+    public final Object dashboard;
 
-    public f0_2(Object e) {
+    public DashboardBackCallback(Object dashboard) {
         super(true);
-        this.e = e;
+        this.dashboard = dashboard;
     }
 
     @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        DashboardFragment dashboard = (DashboardFragment) this.e;
+        DashboardFragment dashboard = (DashboardFragment) this.dashboard;
         AlertDialog.Builder builder = new AlertDialog.Builder(dashboard.requireContext());
         builder.setTitle("Dashboard:");
         builder.setMessage("Do you want to leave the dashboard?");

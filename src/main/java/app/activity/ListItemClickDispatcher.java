@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.activity;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartMonthl
 /**
  * Shared list-item click listener; {@code kind} selects which target type handles the click.
  */
-public final class f3_2 implements AdapterView.OnItemClickListener {
+public final class ListItemClickDispatcher implements AdapterView.OnItemClickListener {
     public final Object target;
 
     public final int kind;
@@ -19,7 +19,7 @@ public final class f3_2 implements AdapterView.OnItemClickListener {
      * kind must match the runtime type of target; a mismatch throws ClassCastException only when
      * an item is clicked.
      */
-    public f3_2(Object target, int kind) {
+    public ListItemClickDispatcher(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
