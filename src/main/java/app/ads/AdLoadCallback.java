@@ -16,11 +16,11 @@ import splash.SplashFullScreenCallback;
  * ad as soon as it loads.
  */
 public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-   public final int switching_field;
+   public final int mode;
    public final Object owner;
 
-   public AdLoadCallback(int switchingField, Object owner) {
-      this.switching_field = switchingField;
+   public AdLoadCallback(int mode, Object owner) {
+      this.mode = mode;
       this.owner = owner;
    }
 
@@ -28,7 +28,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    public final void onAdFailedToLoad(LoadAdError error) {
       // Mode 0 clears loading so loadAd can try again; other modes post a delayed task after 6000
       // ms.
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
             AppOpenAdManager manager = (AppOpenAdManager)this.owner;
             manager.loading = false;
@@ -43,7 +43,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
    @Override
    public final void onAdLoaded(AppOpenAd loadedAd) {
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
          default:
             this.handleLoadedAd(loadedAd);
@@ -55,7 +55,7 @@ public final class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
    }
 
    public final void handleLoadedAd(AppOpenAd ad) {
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
             AppOpenAdManager manager = (AppOpenAdManager)this.owner;
             manager.appOpenAd = ad;

@@ -12,13 +12,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * onAdDismissed as a Runnable or null.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
-   public final int switching_field;
+   public final int mode;
    public final Object owner;
    public final Context context;
    public final Object onAdDismissed;
 
-   public FullScreenCallback(int switchingField, Context context, Object owner, Object onAdDismissed) {
-      this.switching_field = switchingField;
+   public FullScreenCallback(int mode, Context context, Object owner, Object onAdDismissed) {
+      this.mode = mode;
       this.owner = owner;
       this.onAdDismissed = onAdDismissed;
       this.context = context;
@@ -27,7 +27,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
    @Override
    public final void onAdShowedFullScreenContent() {
       // Interstitial readiness is cleared once the ad shows, so the same ad is not shown twice.
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
             Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
             break;
@@ -40,7 +40,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
    @Override
    public final void onAdDismissedFullScreenContent() {
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
             AppOpenAdManager appOpenManager = (AppOpenAdManager)this.owner;
             appOpenManager.appOpenAd = null;
@@ -68,7 +68,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 
    @Override
    public final void onAdFailedToShowFullScreenContent(AdError error) {
-      switch (this.switching_field) {
+      switch (this.mode) {
          case 0:
             AppOpenAdManager appOpenManager = (AppOpenAdManager)this.owner;
             appOpenManager.appOpenAd = null;

@@ -6,19 +6,19 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Listener whose behavior is picked by switching_field at construction.
+ * Listener whose behavior is picked by mode at construction.
  */
 public final class MobileAdsInitListener implements OnInitializationCompleteListener {
-   public final int switching_field;
+   public final int mode;
 
-   public MobileAdsInitListener(int switchingField) {
-      this.switching_field = switchingField;
+   public MobileAdsInitListener(int mode) {
+      this.mode = mode;
    }
 
    @Override
    public final void onInitializationComplete(InitializationStatus status) {
-      // Only mode 0 logs completion; any other value makes a() do nothing.
-      switch (switching_field) {
+      // Only mode 0 logs completion; any other value does nothing.
+      switch (mode) {
          case 0:
             Log.d("AdManager", "MobileAds initialized.");
             break;

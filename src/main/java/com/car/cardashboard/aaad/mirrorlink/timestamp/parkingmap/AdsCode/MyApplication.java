@@ -25,7 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
-import delegates.ShadowDelegate;
+import delegates.ShowAdCompleteRunnable;
 
 import app.ads2.NativeAdCallback;
 
@@ -97,7 +97,7 @@ public class MyApplication extends Application implements LifecycleObserver, App
     public void onMoveToForeground() {
         AppOpenAdManager manager = appOpenAdManager;
         Activity activity = currentActivity;
-        ShadowDelegate onShowAdComplete = new ShadowDelegate(11, manager);
+        ShowAdCompleteRunnable onShowAdComplete = new ShowAdCompleteRunnable(11, manager);
         if (manager.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
         } else if (!manager.isAdAvailable()) {

@@ -1,20 +1,20 @@
 package delegates;
 
 /**
- * Runnable whose behavior is picked by switching_field at construction.
+ * The step after an app-open ad has been shown, picked by kind at construction.
  */
-public final class ShadowDelegate implements Runnable {
-   public final int switching_field;
+public final class ShowAdCompleteRunnable implements Runnable {
+   public final int kind;
    public final Object target;
 
-   public ShadowDelegate(int switchingField, Object target) {
-      this.switching_field = switchingField;
+   public ShowAdCompleteRunnable(int kind, Object target) {
+      this.kind = kind;
       this.target = target;
    }
 
    @Override
    public final void run() {
-      switch (this.switching_field) {
+      switch (this.kind) {
          case 11:
          default:
             // AppOpenAdManager's "show ad complete" step: the manager already reloads on dismissal,
