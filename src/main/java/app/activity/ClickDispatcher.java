@@ -64,16 +64,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
         // Stays 0 if the location_mode setting is missing, which the location check treats as
         // location off.
         int locationMode = 0;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ClickHandler clickHandler = (ClickHandler) obj;
-                // getClass() throws NullPointerException here if the target is null.
-                clickHandler.getClass();
                 clickHandler.handleClick();
                 return;
             case 1:
@@ -117,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Pages below index 3 advance by one, so page 2 moves to 3. From page 3 on, the
                 // dashboard opens and this activity finishes.
-                if (onboardActivity.viewPager.getCurrentItem() + 0 < 3) {
+                if (onboardActivity.viewPager.getCurrentItem() < 3) {
                     ViewPager viewPager = onboardActivity.viewPager;
                     int nextItem = viewPager.getCurrentItem() + 1;
                     viewPager.setCurrentItem(nextItem, true);
@@ -271,11 +268,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 10:
-                TeslaSplashActivity tecaActivity = (TeslaSplashActivity) obj;
-                int defaultCode = TeslaSplashActivity.DEFAULT_CODE;
-                tecaActivity.getClass();
+                TeslaSplashActivity teslaSplashActivity = (TeslaSplashActivity) obj;
                 try {
-                    ContentResolver contentResolver = tecaActivity.getContentResolver();
+                    ContentResolver contentResolver = teslaSplashActivity.getContentResolver();
                     locationMode = Settings.Secure.getInt(contentResolver, "location_mode");
                 } catch (Settings.SettingNotFoundException e) {
                     e.printStackTrace();
@@ -284,17 +279,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // location_mode 0 is Settings.Secure.LOCATION_MODE_OFF. In that case the user is
                 // sent to location settings with request code 2.
                 if (locationMode != 0) {
-                    tecaActivity.startActivity(new Intent(tecaActivity, CarModel6NearbyPlacesActivity.class));
+                    teslaSplashActivity.startActivity(new Intent(teslaSplashActivity, CarModel6NearbyPlacesActivity.class));
                 } else {
-                    Toast.makeText(tecaActivity, "Please enable location services", 1).show();
-                    tecaActivity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 2);
+                    Toast.makeText(teslaSplashActivity, "Please enable location services", Toast.LENGTH_LONG).show();
+                    teslaSplashActivity.startActivityForResult(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"), 2);
                     return;
                 }
                 return;
             case 11:
-                overlay.ClosableOverlay account = (overlay.ClosableOverlay) obj;
-                account.closeReason = 2;
-                account.activity.finish();
+                overlay.ClosableOverlay closableOverlay = (overlay.ClosableOverlay) obj;
+                closableOverlay.closeReason = 2;
+                closableOverlay.activity.finish();
                 return;
             case 12:
                 dialog.DialogHost dialogHost = (dialog.DialogHost) obj;

@@ -28,7 +28,6 @@ public abstract class LocaleUtils {
     }
 
     public static void setDefaultLocales(LocaleListCompat localesCompat) {
-        // The cast throws ClassCastException unless the compat object's a is a LocaleListWrapper.
         LocaleList localeList = LocaleList.forLanguageTags(localesCompat.toLanguageTags());
         // This changes the process-wide default locale list, not just one configuration.
         LocaleList.setDefault(localeList);

@@ -55,18 +55,17 @@ public final class AdManager {
       if (existingBanner == null) {
          this.bannerView = new AdView(context);
          this.bannerView.setAdUnitId(context.getString(R.string.c_banner_id));
-         WindowManager windowManager = (WindowManager)context.getSystemService("window");
+         WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
          final Rect windowMetrics = windowManager.getCurrentWindowMetrics().getBounds();
          float widthPixels = adContainer.getWidth();
          float adWidthPixels = widthPixels;
          // Width is 0 before layout, so the full window width is used instead.
          if (widthPixels == 0.0F) {
-            adWidthPixels = (float)windowMetrics.width();
+            adWidthPixels = windowMetrics.width();
          }
 
          // Converts pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
          int adWidth = (int)(adWidthPixels / context.getResources().getDisplayMetrics().density);
-         AdSize presetSize = AdSize.BANNER;
          // Uses the application context's resources when present, otherwise the given context's.
          Resources resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                .getResources();
@@ -76,7 +75,7 @@ public final class AdManager {
                && resources.getConfiguration() != null) {
             screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
          } else {
-            // -1 marks missing display data and selects the preset size below.
+            // -1 marks missing display data and selects AdSize.INVALID below.
             screenHeightDp = -1;
          }
 

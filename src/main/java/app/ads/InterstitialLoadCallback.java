@@ -26,9 +26,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public final void onAdLoaded(InterstitialAd loadedAd) {
-      InterstitialAd ad = loadedAd;
       AdManager manager = this.adManager;
-      manager.interstitialAd = ad;
+      manager.interstitialAd = loadedAd;
       manager.interstitialReady = true;
       Log.d("AdManager", "Interstitial ad loaded.");
    }

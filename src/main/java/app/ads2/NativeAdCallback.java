@@ -29,9 +29,8 @@ public final class NativeAdCallback implements ResultHandler, AdResultCallback, 
         // only logged, so the new ad is still stored.
         NativeAd previousAd = adManager.nativeAd;
         if (previousAd != null) {
-            NativeAd aqVar = previousAd;
             try {
-                aqVar.destroy();
+                previousAd.destroy();
             } catch (RuntimeException e) {
                 Log.e("AdsManager", "", e);
             }
