@@ -44,7 +44,6 @@ import java.util.Objects;
  * startup.
  */
 public class MainFrontDashboardActivity extends BaseActivity {
-    public static final int DEFAULT_FLAG = 0;
     public ImageView cardDriving, cardSelect, cardFindCar, cardFuelChart, cardCarLauncher, cardTeslaMap, cardSpeedLimit;
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -168,7 +167,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // An empty grantResults, as after a cancelled prompt, counts as denied.
-            if (grantResults.length > 0 && grantResults[DEFAULT_FLAG] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ensureLocationEnabled();
             } else {
                 Toast.makeText(this, "Location permission denied", Toast.LENGTH_SHORT).show();
@@ -178,14 +177,14 @@ public class MainFrontDashboardActivity extends BaseActivity {
 
     public final void ensureLocationEnabled() {
         // Stays 0 (off) if the setting is missing, so a missing value is treated as disabled.
-        int location = DEFAULT_FLAG;
+        int location = Settings.Secure.LOCATION_MODE_OFF;
         try {
             location = android.provider.Settings.Secure.getInt(this.getContentResolver(), Settings.Secure.LOCATION_MODE);
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }
 
-        if (location == DEFAULT_FLAG) {
+        if (location == Settings.Secure.LOCATION_MODE_OFF) {
             Toast.makeText(this, "Please enable location services", Toast.LENGTH_LONG).show();
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
             startActivityForResult(intent, LOCATION_SETTINGS_REQUEST_CODE);
@@ -205,7 +204,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == LOCATION_SETTINGS_REQUEST_CODE) {
-            int location = DEFAULT_FLAG;
+            int location = Settings.Secure.LOCATION_MODE_OFF;
             try {
                 location = android.provider.Settings.Secure.getInt(this.getContentResolver(), Settings.Secure.LOCATION_MODE);
             } catch (Settings.SettingNotFoundException e) {
@@ -213,7 +212,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
             }
 
             // Any non-zero location mode counts as enabled.
-            if (location != DEFAULT_FLAG) {
+            if (location != Settings.Secure.LOCATION_MODE_OFF) {
                 openNextScreen();
             } else {
                 Toast.makeText(this, "Location services are still disabled", Toast.LENGTH_SHORT).show();
@@ -276,7 +275,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
         alertDialog.setTitle("Exit");
         alertDialog.setMessage("Are you sure you want to quit the app?");
         // "Yes" gets DialogClickListener with flag 0; "No" has no listener attached.
-        alertDialog.setPositiveButton("Yes", new DialogClickListener(DEFAULT_FLAG, this));
+        alertDialog.setPositiveButton("Yes", new DialogClickListener(0, this));
         alertDialog.setNegativeButton("No", null);
         alertDialog.create().show();
     }
@@ -288,7 +287,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
         // configuration change.
         if (!isChangingConfigurations()) {
             Process.killProcess(Process.myPid());
-            System.exit(0x1);
+            System.exit(1);
         }
     }
 }

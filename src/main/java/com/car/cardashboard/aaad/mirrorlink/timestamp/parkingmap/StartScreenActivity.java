@@ -51,7 +51,7 @@ public class StartScreenActivity extends BaseActivity {
         // configuration change.
         if (!isChangingConfigurations()) {
             Process.killProcess(Process.myPid());
-            System.exit(0x1);
+            System.exit(1);
         }
     }
 }

@@ -68,9 +68,6 @@ public class MyApplication extends Application implements LifecycleObserver, App
         // runs.
         preferences = getSharedPreferences("my", Context.MODE_PRIVATE);
 
-        SharedPreferences.Editor editor = preferences.edit();
-        Context context = getApplicationContext();
-
         MobileAds.initialize(this, new NoOpInitListener());
 
 
@@ -78,15 +75,6 @@ public class MyApplication extends Application implements LifecycleObserver, App
         // onMoveToForeground dereferences this field, so it must be set before any ON_START
         // reaches that handler.
         appOpenAdManager = new AppOpenAdManager(this);
-
-        SharedPreferences preferences= getSharedPreferences("LiveCricScoreData",
-                Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor1= preferences.edit();
-
-        getApplicationContext();
-        editor1= getSharedPreferences("myPref",
-                Context.MODE_PRIVATE).edit();
-
     }
 
     /**
