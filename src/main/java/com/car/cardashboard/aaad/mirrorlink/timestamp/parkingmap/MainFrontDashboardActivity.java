@@ -240,8 +240,7 @@ public class MainFrontDashboardActivity extends BaseActivity {
             Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
             String shareBody = "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=" + getPackageName() + "\n\n";
             shareIntent.setType("text/plain");
-            String shareSubect = "My application name";
-            shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubect);
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(shareIntent, "choose one"));
         } catch (Exception e) {

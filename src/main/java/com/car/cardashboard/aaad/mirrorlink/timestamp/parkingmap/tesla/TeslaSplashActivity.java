@@ -1,6 +1,7 @@
 package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.tesla;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.Button;
@@ -33,16 +34,16 @@ public class TeslaSplashActivity extends BaseActivity {
         }
         enableLocationButton.setOnClickListener(new ClickDispatcher(10,this));
     }
-    public static final int DEFAULT_CODE = 0;
+
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Request code 2 must match the one used when starting the activity whose result is
         // handled here.
-        if (i == 2) {
+        if (requestCode == 2) {
             // If the setting cannot be read, mode stays 0 and the user is warned as if location
             // were off.
-            int mode = DEFAULT_CODE;
+            int mode = Settings.Secure.LOCATION_MODE_OFF;
             try {
                 mode = Settings.Secure.getInt(getContentResolver(), "location_mode");
             } catch (Settings.SettingNotFoundException e) {
@@ -58,11 +59,11 @@ public class TeslaSplashActivity extends BaseActivity {
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        if (i == 1) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
             // An empty result array, from a cancelled request, counts as a denial.
-            if (iArr.length <= 0 || iArr[0] != 0) {
+            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Location permission denied", 0).show();
             }
         }
