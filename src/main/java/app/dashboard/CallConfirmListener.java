@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -24,7 +25,7 @@ public final class CallConfirmListener implements DialogInterface.OnClickListene
         contactsFragment.pendingNumber = this.number;
         // If the permission is missing, the call is deferred to the fragment's result through request
         // code 2.
-        if (ContextCompat.checkSelfPermission(contactsFragment.requireActivity(), "android.permission.CALL_PHONE") != 0) {
+        if (ContextCompat.checkSelfPermission(contactsFragment.requireActivity(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             contactsFragment.requestPermissions(new String[]{"android.permission.CALL_PHONE"}, 2);
         } else {
             contactsFragment.callNumber(this.contactsFragment.pendingNumber);

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +40,7 @@ public class ContactsFragment extends Fragment {
             if (requestCode != 2) {
                 return;
             }
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // pendingNumber is set by CallConfirmListener before its request. Null means no
                 // call is waiting, so the grant does nothing.
                 if (this.pendingNumber != null) {
@@ -47,11 +48,11 @@ public class ContactsFragment extends Fragment {
                 }
                 return;
             }
-        } else if (grantResults.length > 0 && grantResults[0] == 0) {
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadContacts();
             return;
         }
-        Toast.makeText(requireActivity(), "Permission denied", 0).show();
+        Toast.makeText(requireActivity(), "Permission denied", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -65,7 +66,7 @@ public class ContactsFragment extends Fragment {
         if (intent.resolveActivity(requireActivity().getPackageManager()) != null) {
             startActivity(intent);
         } else {
-            Toast.makeText(requireActivity(), "No app available to handle the request.", 0).show();
+            Toast.makeText(requireActivity(), "No app available to handle the request.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -101,7 +102,7 @@ public class ContactsFragment extends Fragment {
         this.contactList = (ListView) inflate.findViewById(R.id.contactListView);
         // If the permission is granted, the list fills at once. Otherwise it fills in the result after a
         // grant under request code 1.
-        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_CONTACTS") != 0) {
+        if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{"android.permission.READ_CONTACTS"}, 1);
         } else {
             loadContacts();

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -34,11 +35,11 @@ public final class DashboardButtonListener implements View.OnClickListener {
                 // With no adapter, the click does nothing and the button background is left as it
                 // is.
                 if (bluetoothAdapter2 != null) {
-                    if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
                         // Otherwise Bluetooth is left unchanged, but the background is still
                         // refreshed below.
-                        if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                        if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                             if (!this.dashboard.bluetoothAdapter.isEnabled()) {
                                 DashboardFragment dashboardFragment = this.dashboard;
                                 // Request codes 0 (enable) and 11 (disable) tag the result. The
@@ -56,9 +57,9 @@ public final class DashboardButtonListener implements View.OnClickListener {
                         // Below API 33 the adapter is toggled directly and a toast reports the new
                         // state.
                         this.dashboard.bluetoothAdapter.enable();
-                        Toast.makeText(this.dashboard.getContext(), "Bluetooth On", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth On", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(this.dashboard.getContext(), "Bluetooth Off", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth Off", Toast.LENGTH_SHORT).show();
                         this.dashboard.bluetoothAdapter.disable();
                     }
                     // The background is chosen from isEnabled read right after the toggle. Since

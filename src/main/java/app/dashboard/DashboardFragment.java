@@ -181,7 +181,7 @@ public class DashboardFragment extends Fragment {
                 if (bluetoothAdapter == null) return;
                 // The background follows the requested state right away, not a confirmed adapter
                 // state, because enable and disable only start the change.
-                if (Build.VERSION.SDK_INT < 31 || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (bluetoothAdapter.isEnabled()) {
                         bluetoothAdapter.disable();
                         bluetoothButton.setBackground(getResources().getDrawable(R.drawable.btn_bt_off));

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public class DialerFragment extends Fragment {
         // Any result other than 0 sends a CALL_PHONE request with code 1. The keypad is built
         // either way, so a dial attempt can still hit the SecurityException caught in
         // DialerKeyListener.
-        if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != 0) {
+        if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         }
         ImageView imageView = (ImageView) inflate.findViewById(R.id.dial);

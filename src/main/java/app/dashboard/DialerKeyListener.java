@@ -51,13 +51,13 @@ public final class DialerKeyListener implements View.OnClickListener {
                     }
                     context = dialerFragment.getContext();
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 StringBuilder sb = dialerFragment.dialedNumber;
                 // An empty buffer shows a message instead, since deleteCharAt(-1) would throw.
                 if (sb.length() <= 0) {
-                    Toast.makeText(dialerFragment.getContext(), "No number to clear", 0).show();
+                    Toast.makeText(dialerFragment.getContext(), "No number to clear", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Each click removes one character, so "1234" becomes "123".

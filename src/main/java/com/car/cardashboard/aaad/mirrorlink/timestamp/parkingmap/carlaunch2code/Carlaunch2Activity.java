@@ -2,10 +2,12 @@ package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch2code
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -35,8 +37,7 @@ public class Carlaunch2Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // A value of 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch2);
         speedView = (TextView) findViewById(R.id.tvSpeed);
         TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
@@ -59,7 +60,7 @@ public class Carlaunch2Activity extends BaseActivity {
 
         // Any result other than 0 counts as not granted. In that case only the request with code 1
         // is made, and a grant attaches the location listener in onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED)  {
             ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
         } else {
             try {
@@ -80,7 +81,7 @@ public class Carlaunch2Activity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             locationHelper.getLastLocation().addOnSuccessListener(this, new ShadowDelegate(12, this));
         }
     }

@@ -2,11 +2,13 @@ package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -37,8 +39,7 @@ public class Carlaunch3Activity extends BaseActivity {
     @Override
     public final void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        // A value of 4 is SYSTEM_UI_FLAG_FULLSCREEN, which hides the status bar.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch3);
 
         // Initialize Views
@@ -61,7 +62,7 @@ public class Carlaunch3Activity extends BaseActivity {
 
         // Any non-zero result counts as not granted. Then only permission request code 1 is sent,
         // and a grant attaches the listener in onRequestPermissionsResult.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0)  {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED)  {
             ActivityCompat.requestPermissions(this , new String[] {"android.permission.ACCESS_FINE_LOCATION"}, 1);
 
         } else
@@ -86,7 +87,7 @@ public class Carlaunch3Activity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             locationHelper.getLastLocation().addOnSuccessListener(this, new ScriptRunner(11, this));
         }
     }

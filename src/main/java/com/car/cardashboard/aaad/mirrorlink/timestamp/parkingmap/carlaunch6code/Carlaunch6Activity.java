@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.activity.e_2;
@@ -87,8 +88,8 @@ public class Carlaunch6Activity extends BaseActivity {
         handler.post(new e_2(19,this));
         // The wake lock is created but never acquired; the screen is kept on by the window flag below.
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        powerManager.newWakeLock(6, "MyWakelockTag");
-        getWindow().addFlags(128);
+        powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "MyWakelockTag");
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.speedView.setOnTouchListener(new l2_2(6,this));
     }
 
