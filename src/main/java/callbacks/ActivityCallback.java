@@ -1,7 +1,5 @@
 package callbacks;
 
-import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SpeedLimit.SpeedLimitActivity;
-import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch6code.Carlaunch6Activity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.location.LocationTask;
@@ -25,11 +23,11 @@ public final class ActivityCallback implements OnSuccessListener<Object> {
         switch (this.kind) {
             case 13:
                 // Speed-limit screen: LocationTask mode 0.
-                new LocationTask((SpeedLimitActivity) this.target, 0, this.target).execute();
+                new LocationTask(this.target, 0, this.target).execute();
                 return;
             case 14:
                 // Dashboard 6: LocationTask mode 3.
-                new LocationTask((Carlaunch6Activity) this.target, 3, this.target).execute();
+                new LocationTask(this.target, 3, this.target).execute();
                 return;
         }
     }

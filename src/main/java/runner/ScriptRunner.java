@@ -1,6 +1,5 @@
 package runner;
 
-import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.carlaunch3code.Carlaunch3Activity;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import app.location.LocationTask;
@@ -24,7 +23,7 @@ public final class ScriptRunner implements OnSuccessListener<Object> {
             case 11:
                 // Last known location arrived: start the speed updates of dashboard 3. The fix
                 // itself is not used.
-                new LocationTask((Carlaunch3Activity) this.target, 2, this.target).execute();
+                new LocationTask(this.target, 2, this.target).execute();
                 return;
         }
     }

@@ -26,15 +26,15 @@ public class DialerFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_second_call, viewGroup, false);
-        this.numberView = (TextView) inflate.findViewById(R.id.number);
+        this.numberView = inflate.findViewById(R.id.number);
         // Any result other than 0 sends a CALL_PHONE request with code 1. The keypad is built
         // either way, so a dial attempt can still hit the SecurityException caught in
         // DialerKeyListener.
         if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         }
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.dial);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.clear);
+        ImageView imageView = inflate.findViewById(R.id.dial);
+        ImageView imageView2 = inflate.findViewById(R.id.clear);
         // In DialerKeyListener, mode 0 dials and mode 1 clears.
         imageView.setOnClickListener(new DialerKeyListener(this, 0));
         imageView2.setOnClickListener(new DialerKeyListener(this, 1));

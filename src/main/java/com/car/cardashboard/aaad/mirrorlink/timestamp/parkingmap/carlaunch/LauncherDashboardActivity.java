@@ -47,7 +47,7 @@ public class LauncherDashboardActivity extends BaseActivity {
         backgroundIds.add(R.drawable.chev_bg);
         backgroundIds.add(R.drawable.volvo_bg);
 
-        LinearLayout layout = (LinearLayout) findViewById(R.id.scrollViewLayout);
+        LinearLayout layout = findViewById(R.id.scrollViewLayout);
 
         for (int i = 0; i < backgroundIds.size(); i++) {
             ImageView imageView = new ImageView(this);

@@ -39,8 +39,8 @@ public class Carlaunch2Activity extends BaseActivity {
         super.onCreate(paramBundle);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch2);
-        speedView = (TextView) findViewById(R.id.tvSpeed);
-        TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
+        speedView = findViewById(R.id.tvSpeed);
+        TextView tvUnitc = findViewById(R.id.tvUnitc);
 
         locationHelper = LocationServices.getFusedLocationProviderClient(this);
 

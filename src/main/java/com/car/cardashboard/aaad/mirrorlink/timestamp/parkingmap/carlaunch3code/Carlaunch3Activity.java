@@ -43,8 +43,8 @@ public class Carlaunch3Activity extends BaseActivity {
         setContentView(R.layout.activity_carlaunch3);
 
         // Initialize Views
-        speedView = (TextView) findViewById(R.id.tvSpeed);
-        TextView tvUnitc = (TextView) findViewById(R.id.tvUnitc);
+        speedView = findViewById(R.id.tvSpeed);
+        TextView tvUnitc = findViewById(R.id.tvUnitc);
 
         locationHelper = LocationServices.getFusedLocationProviderClient(this);
 

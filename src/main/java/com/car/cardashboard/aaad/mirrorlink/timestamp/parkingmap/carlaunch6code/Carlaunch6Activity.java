@@ -49,8 +49,8 @@ public class Carlaunch6Activity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch6);
         timeView = findViewById(R.id.txt_time);
-        speedView = (TextView) findViewById(R.id.tvSpeed);
-        TextView unit = (TextView) findViewById(R.id.tvUnitc);
+        speedView = findViewById(R.id.tvSpeed);
+        TextView unit = findViewById(R.id.tvUnitc);
         // This must stay after timeView is assigned, because updateTime writes to it and would
         // throw a NullPointerException otherwise.
         updateTime();
