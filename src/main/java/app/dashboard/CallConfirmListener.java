@@ -19,7 +19,6 @@ public final class CallConfirmListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        ContactsFragment contactsFragment = this.contactsFragment;
         // Stored before any permission request so that the permission result can still place the call
         // under code 2.
         contactsFragment.pendingNumber = this.number;

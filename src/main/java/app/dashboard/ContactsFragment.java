@@ -26,7 +26,6 @@ import androidx.core.content.ContextCompat;
  * needed.
  */
 public class ContactsFragment extends Fragment {
-    public static final int RESULT_NONE = 0;
     public ListView contactList;
     public SimpleCursorAdapter adapter;
     public String pendingNumber;
@@ -99,7 +98,7 @@ public class ContactsFragment extends Fragment {
         View inflate = layoutInflater.inflate(R.layout.fragment_contact, viewGroup, false);
         // contactList must be assigned before loadContacts runs, because loadContacts sets its
         // adapter.
-        this.contactList = (ListView) inflate.findViewById(R.id.contactListView);
+        this.contactList = inflate.findViewById(R.id.contactListView);
         // If the permission is granted, the list fills at once. Otherwise it fills in the result after a
         // grant under request code 1.
         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {

@@ -31,29 +31,26 @@ public final class DashboardButtonListener implements View.OnClickListener {
             case 0: {
                 // Toggle Bluetooth; newer Android versions go through the system request intents.
                 BluetoothAdapter bluetoothAdapter;
-                BluetoothAdapter bluetoothAdapter2 = this.dashboard.bluetoothAdapter;
                 // With no adapter, the click does nothing and the button background is left as it
                 // is.
-                if (bluetoothAdapter2 != null) {
+                if (this.dashboard.bluetoothAdapter != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
                         // Otherwise Bluetooth is left unchanged, but the background is still
                         // refreshed below.
                         if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                             if (!this.dashboard.bluetoothAdapter.isEnabled()) {
-                                DashboardFragment dashboardFragment = this.dashboard;
                                 // Request codes 0 (enable) and 11 (disable) tag the result. The
                                 // direct enable() or disable() call follows whatever the user
                                 // answers.
-                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 0);
+                                this.dashboard.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 0);
                                 this.dashboard.bluetoothAdapter.enable();
                             } else {
-                                DashboardFragment dashboardFragment = this.dashboard;
-                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"), 11);
+                                this.dashboard.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"), 11);
                                 this.dashboard.bluetoothAdapter.disable();
                             }
                         }
-                    } else if (!bluetoothAdapter2.isEnabled()) {
+                    } else if (!this.dashboard.bluetoothAdapter.isEnabled()) {
                         // Below API 33 the adapter is toggled directly and a toast reports the new
                         // state.
                         this.dashboard.bluetoothAdapter.enable();
@@ -89,8 +86,7 @@ public final class DashboardButtonListener implements View.OnClickListener {
                 // "Yes" uses action 1, which finishes the activity. "No" uses action 0, which only
                 // dismisses.
                 builder.setPositiveButton("Yes", new LeaveDashboardListener(this, 1));
-                LeaveDashboardListener defaultListener = new LeaveDashboardListener(this, 0);
-                builder.setNegativeButton("No", defaultListener);
+                builder.setNegativeButton("No", new LeaveDashboardListener(this, 0));
                 builder.create().show();
             }
         }

@@ -62,7 +62,6 @@ public class DashboardFragment extends Fragment {
     public TextView speedView, dateView, timeView;
     public double speedValue = -100;
     public int unitMode;
-    public static final int callbutton_flag = 0x00000000;
     public FusedLocationProviderClient locationClient;
     public ImageView bluetoothButton;
 

@@ -41,7 +41,6 @@ public final class DashboardNavListener implements View.OnClickListener {
                 this.contactIcon.setImageResource(R.drawable.o_contact);
                 // A new instance each time, so the contact list is queried again.
                 ContactsFragment contactsFragment = new ContactsFragment();
-                int callButtonFlag = DashboardFragment.callbutton_flag;
                 this.dashboard.showFragment(contactsFragment);
                 break;
             }
@@ -51,7 +50,6 @@ public final class DashboardNavListener implements View.OnClickListener {
                 this.mapIcon.setImageResource(R.drawable.b_map);
                 this.contactIcon.setImageResource(R.drawable.b_contact);
                 DialerFragment dialerFragment = new DialerFragment();
-                int callButtonFlag = DashboardFragment.callbutton_flag;
                 this.dashboard.showFragment(dialerFragment);
                 break;
             }

@@ -29,7 +29,6 @@ public final class DashboardTabListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.tab) {
             case 0: {
-                int callButtonFlag = DashboardFragment.callbutton_flag;
                 // Every click swaps in a new fragment instance, so earlier state such as a typed
                 // number is not carried over.
                 this.dashboard.showFragment(new DialerFragment());
@@ -42,7 +41,6 @@ public final class DashboardTabListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int callButtonFlag = DashboardFragment.callbutton_flag;
                 // This builds a fresh DashboardFragment rather than reusing the one that holds
                 // this listener.
                 this.dashboard.showFragment(new DashboardFragment());
@@ -53,7 +51,6 @@ public final class DashboardTabListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int callButtonFlag = DashboardFragment.callbutton_flag;
                 this.dashboard.showFragment(new ContactsFragment());
                 this.callIcon.setImageResource(R.drawable.b_call);
                 this.homeIcon.setImageResource(R.drawable.b_home);

@@ -12,11 +12,11 @@ import android.widget.Toast;
  */
 public final class DialerKeyListener implements View.OnClickListener {
     public final int mode;
-    public final DialerFragment fragment;
+    public final DialerFragment dialerFragment;
 
     public DialerKeyListener(DialerFragment dialerFragment, int mode) {
         this.mode = mode;
-        this.fragment = dialerFragment;
+        this.dialerFragment = dialerFragment;
     }
 
     // Mode 0 dials the entered number, any other mode removes its last digit.
@@ -24,9 +24,7 @@ public final class DialerKeyListener implements View.OnClickListener {
     public final void onClick(View view) {
         String number;
         String message;
-        int mode = this.mode;
         Context context = null;
-        DialerFragment dialerFragment = this.fragment;
         switch (mode) {
             case 0:
                 // Dialing reads the displayed text, not dialedNumber. The clear branch keeps the

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int ignored = ContactsFragment.RESULT_NONE;
         dialogInterface.dismiss();
     }
 }
