@@ -85,8 +85,8 @@ public class ContactsFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             getArguments().getString("param1");
             getArguments().getString("param2");
@@ -94,11 +94,11 @@ public class ContactsFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_contact, viewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_contact, container, false);
         // contactList must be assigned before loadContacts runs, because loadContacts sets its
         // adapter.
-        this.contactList = inflate.findViewById(R.id.contactListView);
+        this.contactList = view.findViewById(R.id.contactListView);
         // If the permission is granted, the list fills at once. Otherwise it fills in the result after a
         // grant under request code 1.
         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
@@ -106,7 +106,7 @@ public class ContactsFragment extends Fragment {
         } else {
             loadContacts();
         }
-        return inflate;
+        return view;
     }
 
     @Override

@@ -110,9 +110,9 @@ public class DashboardFragment extends Fragment {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
-        Notification activeState = new Notification();
-        activeState.when = System.currentTimeMillis();
-        activeState.audioStreamType = -1;
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = -1;
         new ArrayList<>();
 
         // Fetch the last known location

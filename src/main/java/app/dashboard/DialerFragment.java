@@ -24,27 +24,27 @@ public class DialerFragment extends Fragment {
     public TextView numberView;
 
     @Override // androidx.fragment.app.Fragment
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_second_call, viewGroup, false);
-        this.numberView = inflate.findViewById(R.id.number);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_second_call, container, false);
+        this.numberView = view.findViewById(R.id.number);
         // Any result other than 0 sends a CALL_PHONE request with code 1. The keypad is built
         // either way, so a dial attempt can still hit the SecurityException caught in
         // DialerKeyListener.
         if (ActivityCompat.checkSelfPermission(getContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 1);
         }
-        ImageView imageView = inflate.findViewById(R.id.dial);
-        ImageView imageView2 = inflate.findViewById(R.id.clear);
+        ImageView dialButton = view.findViewById(R.id.dial);
+        ImageView clearButton = view.findViewById(R.id.clear);
         // In DialerKeyListener, mode 0 dials and mode 1 clears.
-        imageView.setOnClickListener(new DialerKeyListener(this, 0));
-        imageView2.setOnClickListener(new DialerKeyListener(this, 1));
+        dialButton.setOnClickListener(new DialerKeyListener(this, 0));
+        clearButton.setOnClickListener(new DialerKeyListener(this, 1));
         // keyIds and keyLabels are parallel, so index i binds keyIds[i] to keyLabels[i]. Both must
         // keep 12 entries to match the loop bound.
         int[] keyIds = {R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven, R.id.eight, R.id.nine, R.id.zero, R.id.btn_hash, R.id.btn_staric};
         String[] keyLabels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", "0", "#", "*"};
         for (int i = 0; i < 12; i++) {
-            inflate.findViewById(keyIds[i]).setOnClickListener(new c_2(this, 4, keyLabels[i]));
+            view.findViewById(keyIds[i]).setOnClickListener(new c_2(this, 4, keyLabels[i]));
         }
-        return inflate;
+        return view;
     }
 }

@@ -35,8 +35,8 @@ public class Carlaunch2Activity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch2);
         speedView = findViewById(R.id.tvSpeed);

@@ -37,8 +37,8 @@ public class Carlaunch3Activity extends BaseActivity {
     public double lastSpeed = -100.0;
     public static final int DEFAULT_VALUE = 0;
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch3);
 

@@ -11,9 +11,9 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
  */
 public class Settingslaunch6Activity extends PreferenceActivity {
 
-	@Override public final void onCreate(Bundle loadGPSPreferences)
+	@Override public final void onCreate(Bundle savedInstanceState)
     {
-         super.onCreate(loadGPSPreferences);
+         super.onCreate(savedInstanceState);
          addPreferencesFromResource(R.xml.set);
      }
 
