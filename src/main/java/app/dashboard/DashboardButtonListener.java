@@ -1,6 +1,5 @@
 package app.dashboard;
 
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -30,12 +29,11 @@ public final class DashboardButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Toggle Bluetooth; newer Android versions go through the system request intents.
-                BluetoothAdapter bluetoothAdapter;
                 // With no adapter, the click does nothing and the button background is left as it
                 // is.
                 if (this.dashboard.bluetoothAdapter != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
+                        // The toggle runs only when BLUETOOTH_CONNECT is granted.
                         // Otherwise Bluetooth is left unchanged, but the background is still
                         // refreshed below.
                         if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
@@ -62,9 +60,9 @@ public final class DashboardButtonListener implements View.OnClickListener {
                     // The background is chosen from isEnabled read right after the toggle. Since
                     // enable() and disable() return before the state changes, it can reflect the
                     // earlier state.
-                    if ((bluetoothAdapter = this.dashboard.bluetoothAdapter) != null) {
+                    if (this.dashboard.bluetoothAdapter != null) {
                         // An enabled adapter gets btn_bt_off and a disabled one gets btn_bt_on.
-                        if (bluetoothAdapter.isEnabled()) {
+                        if (this.dashboard.bluetoothAdapter.isEnabled()) {
                             this.dashboard.bluetoothButton.setBackground(this.dashboard.getResources().getDrawable(R.drawable.btn_bt_off));
                             // This break skips the btn_bt_on line.
                             break;
