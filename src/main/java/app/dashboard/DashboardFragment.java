@@ -112,7 +112,7 @@ public class DashboardFragment extends Fragment {
         new ArrayList<>();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = -1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         new ArrayList<>();
 
         // Fetch the last known location
@@ -194,7 +194,7 @@ public class DashboardFragment extends Fragment {
             }
         });
 
-        // Only this icon opens DialFragment. callButton below changes the highlight and nothing
+        // Only this icon opens DialerFragment. callButton below changes the highlight and nothing
         // else.
         callIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -49,12 +49,12 @@ public class Carlaunch2Activity extends BaseActivity {
         unitType = Integer.parseInt(PreferenceManager.getDefaultSharedPreferences(this).getString("unit", "1"));
         tvUnitc.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
 
-        ArrayList localArrayList1 = new ArrayList();
-        ArrayList localArrayList2 = new ArrayList();
-        ArrayList localArrayList3 = new ArrayList();
-        Notification n = new Notification();
-        n.when = System.currentTimeMillis();
-        n.audioStreamType = -1;
+        new ArrayList();
+        new ArrayList();
+        new ArrayList();
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         new ArrayList<>();
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 

@@ -36,7 +36,6 @@ import androidx.core.app.ActivityCompat;
  * Full-screen dashboard screen that shows the current time and the speed.
  */
 public class Carlaunch6Activity extends BaseActivity {
-    public static final int defaultFlag = 0;
     public TextView timeView;
     public  TextView speedView;
     public FusedLocationProviderClient locationHelper;
@@ -64,7 +63,7 @@ public class Carlaunch6Activity extends BaseActivity {
         new ArrayList();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = defaultFlag - 1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         new ArrayList();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The last location is fetched only when fine location is already granted; otherwise the
