@@ -1,7 +1,7 @@
 package app.dashboard;
 
-import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
@@ -29,44 +29,40 @@ public final class DashboardButtonListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 // Toggle Bluetooth; newer Android versions go through the system request intents.
-                BluetoothAdapter bluetoothAdapter;
-                BluetoothAdapter bluetoothAdapter2 = this.dashboard.bluetoothAdapter;
                 // With no adapter, the click does nothing and the button background is left as it
                 // is.
-                if (bluetoothAdapter2 != null) {
-                    if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 34) {
-                        // The toggle runs only when check returns 0 for BLUETOOTH_CONNECT.
+                if (this.dashboard.bluetoothAdapter != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // The toggle runs only when BLUETOOTH_CONNECT is granted.
                         // Otherwise Bluetooth is left unchanged, but the background is still
                         // refreshed below.
-                        if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == 0) {
+                        if (ContextCompat.checkSelfPermission(this.dashboard.requireContext(), "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED) {
                             if (!this.dashboard.bluetoothAdapter.isEnabled()) {
-                                DashboardFragment dashboardFragment = this.dashboard;
                                 // Request codes 0 (enable) and 11 (disable) tag the result. The
                                 // direct enable() or disable() call follows whatever the user
                                 // answers.
-                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 0);
+                                this.dashboard.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 0);
                                 this.dashboard.bluetoothAdapter.enable();
                             } else {
-                                DashboardFragment dashboardFragment = this.dashboard;
-                                dashboardFragment.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"), 11);
+                                this.dashboard.startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_DISABLE"), 11);
                                 this.dashboard.bluetoothAdapter.disable();
                             }
                         }
-                    } else if (!bluetoothAdapter2.isEnabled()) {
+                    } else if (!this.dashboard.bluetoothAdapter.isEnabled()) {
                         // Below API 33 the adapter is toggled directly and a toast reports the new
                         // state.
                         this.dashboard.bluetoothAdapter.enable();
-                        Toast.makeText(this.dashboard.getContext(), "Bluetooth On", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth On", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(this.dashboard.getContext(), "Bluetooth Off", 0).show();
+                        Toast.makeText(this.dashboard.getContext(), "Bluetooth Off", Toast.LENGTH_SHORT).show();
                         this.dashboard.bluetoothAdapter.disable();
                     }
                     // The background is chosen from isEnabled read right after the toggle. Since
                     // enable() and disable() return before the state changes, it can reflect the
                     // earlier state.
-                    if ((bluetoothAdapter = this.dashboard.bluetoothAdapter) != null) {
+                    if (this.dashboard.bluetoothAdapter != null) {
                         // An enabled adapter gets btn_bt_off and a disabled one gets btn_bt_on.
-                        if (bluetoothAdapter.isEnabled()) {
+                        if (this.dashboard.bluetoothAdapter.isEnabled()) {
                             this.dashboard.bluetoothButton.setBackground(this.dashboard.getResources().getDrawable(R.drawable.btn_bt_off));
                             // This break skips the btn_bt_on line.
                             break;
@@ -88,8 +84,7 @@ public final class DashboardButtonListener implements View.OnClickListener {
                 // "Yes" uses action 1, which finishes the activity. "No" uses action 0, which only
                 // dismisses.
                 builder.setPositiveButton("Yes", new LeaveDashboardListener(this, 1));
-                LeaveDashboardListener defaultListener = new LeaveDashboardListener(this, 0);
-                builder.setNegativeButton("No", defaultListener);
+                builder.setNegativeButton("No", new LeaveDashboardListener(this, 0));
                 builder.create().show();
             }
         }

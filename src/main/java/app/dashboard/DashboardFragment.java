@@ -61,7 +61,6 @@ public class DashboardFragment extends Fragment {
     public TextView speedView, dateView, timeView;
     public double speedValue = -100;
     public int unitMode;
-    public static final int callbutton_flag = 0x00000000;
     public FusedLocationProviderClient locationClient;
     public ImageView bluetoothButton;
 
@@ -110,9 +109,9 @@ public class DashboardFragment extends Fragment {
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
-        Notification activeState = new Notification();
-        activeState.when = System.currentTimeMillis();
-        activeState.audioStreamType = -1;
+        Notification notification = new Notification();
+        notification.when = System.currentTimeMillis();
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         new ArrayList<>();
 
         // Fetch the last known location
@@ -180,7 +179,7 @@ public class DashboardFragment extends Fragment {
                 if (bluetoothAdapter == null) return;
                 // The background follows the requested state right away, not a confirmed adapter
                 // state, because enable and disable only start the change.
-                if (Build.VERSION.SDK_INT < 31 || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                     if (bluetoothAdapter.isEnabled()) {
                         bluetoothAdapter.disable();
                         bluetoothButton.setBackground(getResources().getDrawable(R.drawable.btn_bt_off));
@@ -194,7 +193,7 @@ public class DashboardFragment extends Fragment {
             }
         });
 
-        // Only this icon opens DialFragment. callButton below changes the highlight and nothing
+        // Only this icon opens DialerFragment. callButton below changes the highlight and nothing
         // else.
         callIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {

@@ -12,11 +12,11 @@ import android.widget.Toast;
  */
 public final class DialerKeyListener implements View.OnClickListener {
     public final int mode;
-    public final DialerFragment fragment;
+    public final DialerFragment dialerFragment;
 
     public DialerKeyListener(DialerFragment dialerFragment, int mode) {
         this.mode = mode;
-        this.fragment = dialerFragment;
+        this.dialerFragment = dialerFragment;
     }
 
     // Mode 0 dials the entered number, any other mode removes its last digit.
@@ -24,9 +24,7 @@ public final class DialerKeyListener implements View.OnClickListener {
     public final void onClick(View view) {
         String number;
         String message;
-        int mode = this.mode;
         Context context = null;
-        DialerFragment dialerFragment = this.fragment;
         switch (mode) {
             case 0:
                 // Dialing reads the displayed text, not dialedNumber. The clear branch keeps the
@@ -51,13 +49,13 @@ public final class DialerKeyListener implements View.OnClickListener {
                     }
                     context = dialerFragment.getContext();
                 }
-                Toast.makeText(context, message, 0).show();
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 return;
             default:
                 StringBuilder sb = dialerFragment.dialedNumber;
                 // An empty buffer shows a message instead, since deleteCharAt(-1) would throw.
                 if (sb.length() <= 0) {
-                    Toast.makeText(dialerFragment.getContext(), "No number to clear", 0).show();
+                    Toast.makeText(dialerFragment.getContext(), "No number to clear", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Each click removes one character, so "1234" becomes "123".

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.activity.RunnableDispatcher;
@@ -35,7 +36,6 @@ import androidx.core.app.ActivityCompat;
  * Full-screen dashboard screen that shows the current time and the speed.
  */
 public class Carlaunch6Activity extends BaseActivity {
-    public static final int defaultFlag = 0;
     public TextView timeView;
     public  TextView speedView;
     public FusedLocationProviderClient locationHelper;
@@ -48,8 +48,8 @@ public class Carlaunch6Activity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(R.layout.activity_carlaunch6);
         timeView = findViewById(R.id.txt_time);
-        speedView = (TextView) findViewById(R.id.tvSpeed);
-        TextView unit = (TextView) findViewById(R.id.tvUnitc);
+        speedView = findViewById(R.id.tvSpeed);
+        TextView unit = findViewById(R.id.tvUnitc);
         // This must stay after timeView is assigned, because updateTime writes to it and would
         // throw a NullPointerException otherwise.
         updateTime();
@@ -63,7 +63,7 @@ public class Carlaunch6Activity extends BaseActivity {
         new ArrayList();
         Notification notification = new Notification();
         notification.when = System.currentTimeMillis();
-        notification.audioStreamType = defaultFlag - 1;
+        notification.audioStreamType = Notification.STREAM_DEFAULT;
         new ArrayList();
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // The last location is fetched only when fine location is already granted; otherwise the
@@ -87,8 +87,8 @@ public class Carlaunch6Activity extends BaseActivity {
         handler.post(new RunnableDispatcher(19,this));
         // The wake lock is created but never acquired; the screen is kept on by the window flag below.
         PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
-        powerManager.newWakeLock(6, "MyWakelockTag");
-        getWindow().addFlags(128);
+        powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "MyWakelockTag");
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.speedView.setOnTouchListener(new SpeedViewTouchListener(6,this));
     }
 
