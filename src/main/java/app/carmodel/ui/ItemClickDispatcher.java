@@ -37,29 +37,28 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i10, long j10) {
-        int i11 = this.kind;
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         Object obj = this.target;
-        switch (i11) {
+        switch (this.kind) {
             case 0:
                 CarModel1MainActivity carModel1MainActivity = (CarModel1MainActivity) obj;
-                String str = (String) carModel1MainActivity.items.get(i10);
-                Intent intent = new Intent(carModel1MainActivity, (Class<?>) CarModel5CarConnectionActivity.class);
-                intent.putExtra("selectedCar", str);
+                String car = (String) carModel1MainActivity.items.get(position);
+                Intent intent = new Intent(carModel1MainActivity, CarModel5CarConnectionActivity.class);
+                intent.putExtra("selectedCar", car);
                 carModel1MainActivity.startActivity(intent);
                 break;
             case 1:
                 CarModel2YearSelectActivity carModel2YearSelectActivity = (CarModel2YearSelectActivity) obj;
                 // years holds Integers; the year is sent as an int extra.
-                int iIntValue = ((Integer) carModel2YearSelectActivity.years.get(i10)).intValue();
-                Intent intent2 = new Intent(carModel2YearSelectActivity, (Class<?>) CarModel3BrandActivity.class);
-                intent2.putExtra("selectedYear", iIntValue);
+                int year = ((Integer) carModel2YearSelectActivity.years.get(position)).intValue();
+                Intent intent2 = new Intent(carModel2YearSelectActivity, CarModel3BrandActivity.class);
+                intent2.putExtra("selectedYear", year);
                 carModel2YearSelectActivity.startActivity(intent2);
                 break;
             case 2:
                 CarModel3BrandActivity carModel3BrandActivity = (CarModel3BrandActivity) obj;
                 // brandName is assigned first: with no ad ready, showInterstitial runs b_2 at once.
-                carModel3BrandActivity.brandName = (String) carModel3BrandActivity.brands.get(i10);
+                carModel3BrandActivity.brandName = (String) carModel3BrandActivity.brands.get(position);
                 AdManager.getInstance().showInterstitial(carModel3BrandActivity, new androidx.activity.b_2(9, carModel3BrandActivity));
                 break;
             case 3:
@@ -70,11 +69,11 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 // the same query in the same row order, or another fuel entry opens. tripId is a
                 // long, so the query text holds only digits.
                 Cursor cursorRawQuery = sQLiteOpenHelper.getReadableDatabase().rawQuery("SELECT * FROM fuel_details WHERE trip_id_fk = " + j11, null);
-                if (cursorRawQuery != null && cursorRawQuery.moveToPosition(i10)) {
-                    long j12 = cursorRawQuery.getLong(cursorRawQuery.getColumnIndex("fuel_id"));
-                    Intent intent3 = new Intent(tripFuelList2Activity, (Class<?>) TripFuelDisplayData4Activity.class);
+                if (cursorRawQuery != null && cursorRawQuery.moveToPosition(position)) {
+                    long fuelId = cursorRawQuery.getLong(cursorRawQuery.getColumnIndex("fuel_id"));
+                    Intent intent3 = new Intent(tripFuelList2Activity, TripFuelDisplayData4Activity.class);
                     intent3.putExtra("tripId", tripFuelList2Activity.tripId);
-                    intent3.putExtra("fuelId", j12);
+                    intent3.putExtra("fuelId", fuelId);
                     // showTotals false asks the detail screen for this one fuel entry.
                     intent3.putExtra("showTotals", false);
                     tripFuelList2Activity.startActivity(intent3);
@@ -85,22 +84,22 @@ public final class ItemClickDispatcher implements AdapterView.OnItemClickListene
                 ContactsFragment contactsFragment = (ContactsFragment) obj;
                 // The adapter item is a Cursor already moved to the clicked row; column "data1"
                 // holds the number shown and dialed.
-                Cursor cursor2 = (Cursor) contactsFragment.adapter.getItem(i10);
-                String string = cursor2.getString(cursor2.getColumnIndex("data1"));
-                AlertDialog.Builder uo0Var = new AlertDialog.Builder(contactsFragment.requireActivity());
-                uo0Var.setTitle("Confirm Dial");
-                uo0Var.setMessage("Do you want to dial this number: " + string + "?");
-                uo0Var.setPositiveButton("Yes", new CallConfirmListener(contactsFragment, string));
+                Cursor cursor2 = (Cursor) contactsFragment.adapter.getItem(position);
+                String number = cursor2.getString(cursor2.getColumnIndex("data1"));
+                AlertDialog.Builder builder = new AlertDialog.Builder(contactsFragment.requireActivity());
+                builder.setTitle("Confirm Dial");
+                builder.setMessage("Do you want to dial this number: " + number + "?");
+                builder.setPositiveButton("Yes", new CallConfirmListener(contactsFragment, number));
                 DialogDismissListener dialogDismissListener = new DialogDismissListener();
                 // The negative button, "No", only
                 // dismisses the dialog.
-                uo0Var.setNegativeButton("No", dialogDismissListener);
-                uo0Var.create().show();
+                builder.setNegativeButton("No", dialogDismissListener);
+                builder.create().show();
                 break;
             default:
                 ParkListData parkListData = (ParkListData) obj;
-                ParkingRecord parkingRecord = (ParkingRecord) parkListData.parkings.get(i10);
-                Intent intent4 = new Intent(parkListData, (Class<?>) CarFindDashboardActivity.class);
+                ParkingRecord parkingRecord = (ParkingRecord) parkListData.parkings.get(position);
+                Intent intent4 = new Intent(parkListData, CarFindDashboardActivity.class);
                 // Coordinates are sent under the keys LATITUDE and LONGITUDE; the receiving screen
                 // must read the same keys.
                 intent4.putExtra("LATITUDE", parkingRecord.lat);
