@@ -10,23 +10,22 @@ public final class CarDeleteConfirmListener implements DialogInterface.OnClickLi
     public final CarListAdapter adapter;
     public final int position;
 
-    public CarDeleteConfirmListener(CarListAdapter carListAdapter, int i10) {
-        this.adapter = carListAdapter;
-        this.position = i10;
+    public CarDeleteConfirmListener(CarListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i10) {
-        CarListAdapter carListAdapter = this.adapter;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Rows read "year - brand - model"; the cars rows with that year, brand and model are
         // deleted. The row must split into exactly these three parts.
-        String[] str = ((String) carListAdapter.items.get(this.position)).split(" - ");
-        SQLiteDatabase writableDatabase = ((CarDatabaseHelper) carListAdapter.dbHelper).getWritableDatabase();
-        writableDatabase.delete("cars", "year=? AND brand=? AND model=?", str);
+        String[] parts = ((String) adapter.items.get(this.position)).split(" - ");
+        SQLiteDatabase writableDatabase = adapter.dbHelper.getWritableDatabase();
+        writableDatabase.delete("cars", "year=? AND brand=? AND model=?", parts);
         writableDatabase.close();
         // The list entry is removed after the database delete; notifyDataSetChanged then redraws
         // the rows.
-        carListAdapter.items.remove(this.position);
-        carListAdapter.notifyDataSetChanged();
+        adapter.items.remove(this.position);
+        adapter.notifyDataSetChanged();
     }
 }

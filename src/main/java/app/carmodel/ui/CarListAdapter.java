@@ -30,9 +30,9 @@ public final class CarListAdapter extends ArrayAdapter {
      * The resource id passed to the superclass is 0; getView inflates its own layout in every
      * mode.
      */
-    public CarListAdapter(Context context, ArrayList arrayList, CarDatabaseHelper carDatabaseHelper, int i10) {
+    public CarListAdapter(Context context, ArrayList arrayList, CarDatabaseHelper carDatabaseHelper, int mode) {
         super(context, 0, arrayList);
-        this.mode = i10;
+        this.mode = mode;
         this.context = context;
         this.items = arrayList;
         this.dbHelper = carDatabaseHelper;
@@ -50,13 +50,8 @@ public final class CarListAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.ArrayAdapter, android.widget.Adapter
-    public final View getView(int i10, View view, ViewGroup viewGroup) {
-        int i11 = 0;
-        final int i12 = 1;
-        Context context = this.context;
-        List list = this.items;
-        final int i13 = this.mode;
-        switch (i13) {
+    public final View getView(int position, View view, ViewGroup viewGroup) {
+        switch (this.mode) {
             case 0:
                 CarRowViewHolder carRowViewHolder;
                 // Only mode 0 caches views; a recycled row gets its holder back from the tag.
@@ -74,23 +69,23 @@ public final class CarListAdapter extends ArrayAdapter {
                 }
                 // Example: "2020 - Ford - Focus" fills year, brand and model. A row with fewer
                 // than three parts throws ArrayIndexOutOfBoundsException.
-                String[] strArrSplit = ((String) list.get(i10)).split(" - ");
+                String[] strArrSplit = ((String) items.get(position)).split(" - ");
                 carRowViewHolder.yearView.setText(strArrSplit[0]);
                 carRowViewHolder.brandView.setText(strArrSplit[1]);
                 carRowViewHolder.modelView.setText(strArrSplit[2]);
                 // Listeners are set again on every bind, so a recycled view acts on its current
                 // position, not an earlier one.
-                carRowViewHolder.deleteButton.setOnClickListener(new ActionClickListener(this, i10, 0));
+                carRowViewHolder.deleteButton.setOnClickListener(new ActionClickListener(this, position, 0));
                 return view;
             case 1:
                 // Recycled month rows are reused, but their views are looked up by id each time.
                 if (view == null) {
                     view = LayoutInflater.from(context).inflate(R.layout.list_item_month, viewGroup, false);
                 }
-                String str = (String) items.get(i10);
+                String str = (String) items.get(position);
                 ((TextView) view.findViewById(R.id.month_name_textview)).setText(str);
-                ((ImageView) view.findViewById(R.id.delete_button)).setOnClickListener(new DeleteMonthClickListener(this, str, i10));
-                ((ImageView) view.findViewById(R.id.next_button)).setOnClickListener(new ActionClickListener(this, i10, i12));
+                ((ImageView) view.findViewById(R.id.delete_button)).setOnClickListener(new DeleteMonthClickListener(this, str, position));
+                ((ImageView) view.findViewById(R.id.next_button)).setOnClickListener(new ActionClickListener(this, position, 1));
                 return view;
             default:
                 if (view == null) {
@@ -99,11 +94,11 @@ public final class CarListAdapter extends ArrayAdapter {
                 TextView textView = (TextView) view.findViewById(R.id.tripTextView);
                 ImageView imageView = (ImageView) view.findViewById(R.id.rightArrowButton);
                 ImageView imageView2 = (ImageView) view.findViewById(R.id.deleteButton);
-                textView.setText((String) items.get(i10));
+                textView.setText((String) items.get(position));
                 // The arrow gets TripRowClickListener kind 0 and delete gets kind 1; both use the
                 // row position.
-                imageView.setOnClickListener(new TripRowClickListener(this, i10, i11));
-                imageView2.setOnClickListener(new TripRowClickListener(this, i10, i12));
+                imageView.setOnClickListener(new TripRowClickListener(this, position, 0));
+                imageView2.setOnClickListener(new TripRowClickListener(this, position, 1));
                 return view;
         }
     }
