@@ -20,7 +20,6 @@ public final class LandscapeTabSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CarModel6NearbyPlacesLandscapeActivity activity = this.activity;
 
         switch (this.index) {
             case 0:

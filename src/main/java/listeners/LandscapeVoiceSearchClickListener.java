@@ -29,7 +29,6 @@ public final class LandscapeVoiceSearchClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        CarModel6NearbyPlacesLandscapeActivity activity = this.activity;
 
         switch (this.index) {
             case 0:

@@ -20,7 +20,6 @@ public final class TabSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CarModel6NearbyPlacesActivity activity = this.activity;
 
         switch (this.index) {
             case 0:

@@ -29,7 +29,6 @@ public final class VoiceSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CarModel6NearbyPlacesActivity activity = this.activity;
 
         switch (this.index) {
             case 0:

@@ -31,9 +31,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        int position = this.position;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 CarListAdapter adapter = (CarListAdapter) target;
@@ -46,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 CarListAdapter adapter2 = (CarListAdapter) target;
                 String monthName = (String) adapter2.items.get(position);
                 Context context = adapter2.context;
-                Intent intent = new Intent(context, (Class<?>) FuelPointsListActivity2.class);
+                Intent intent = new Intent(context, FuelPointsListActivity2.class);
                 // The month id is the _id of the row at this position, read in the same order
                 // the month list was loaded in (ids have gaps once a month is deleted).
                 Cursor cursor = adapter2.dbHelper.getReadableDatabase().query("months", new String[]{"_id"}, null, null, null, null, null);

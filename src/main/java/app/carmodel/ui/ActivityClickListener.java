@@ -25,7 +25,6 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-             CarModel5CarConnectionActivity activity = this.activity;
 
     switch (action) {
         case 0: // Case for intent to open Bluetooth settings

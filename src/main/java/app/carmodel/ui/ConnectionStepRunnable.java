@@ -24,8 +24,6 @@ public final class ConnectionStepRunnable implements Runnable {
 
     @Override
     public void run() {
-             int step = this.step;
-      final CarModel5CarConnectionActivity activity = this.activity;
 
         switch (step) {
             case 0:

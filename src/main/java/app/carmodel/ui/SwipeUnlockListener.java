@@ -23,8 +23,6 @@ public final class SwipeUnlockListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         int action = event.getAction();
 
-     final CarModel5CarConnectionActivity activity = this.activity;
-
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 startY = event.getY();
