@@ -89,7 +89,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
         locationRequest.setInterval(1000);
         // fastest interval
         locationRequest.setFastestInterval(1000L);
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         // Without fine-location permission nothing is requested and no connect is attempted.
         int permission = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
 
@@ -176,7 +176,6 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
         setContentView(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.layout.activity_car_model6_nearby_places);
 
         bottomSheetButton = findViewById(com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.btn_bottomsheet);
-        ArrayList<String> results = new ArrayList<>();
 
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(
                 com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R.id.mapgas);
@@ -210,8 +209,8 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
      * Returns false when there is no ConnectivityManager or no active network. Otherwise returns
      * whether the active network is connected.
      */
-    public static boolean isNetworkConnected(CarModel6NearbyPlacesActivity view) {
-        ConnectivityManager connectivityManager = (ConnectivityManager) view.getSystemService(CONNECTIVITY_SERVICE);
+    public static boolean isNetworkConnected(CarModel6NearbyPlacesActivity activity) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) activity.getSystemService(CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
             if (networkInfo != null) {
@@ -245,10 +244,6 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
         if (apiClient != null) {
             LocationServices.FusedLocationApi.removeLocationUpdates(apiClient, this);
         }
-
-
-        double latitude = location.getLatitude();
-        double longitude = location.getLongitude();
 
         if (currentMarker != null) {
             currentMarker.remove();

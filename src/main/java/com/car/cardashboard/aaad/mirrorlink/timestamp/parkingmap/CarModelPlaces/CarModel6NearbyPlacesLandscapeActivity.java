@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,11 +105,11 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         locationRequest = new LocationRequest();
         locationRequest.setInterval(1000L);
         locationRequest.setFastestInterval(1000L);
-        locationRequest.setPriority(102);
+        locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         // Without fine location permission no updates are requested, and the client stays
         // connected but idle.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         
@@ -116,7 +117,6 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         // is then sent only from a later onConnected.
         boolean isLocationEnabled = locationClient.isConnected();
         if (isLocationEnabled) {
-            LocationServices.FusedLocationApi.getClass();
             // Enqueuing location updates needs a thread with a prepared Looper; the main thread
             // has one.
             Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
@@ -157,12 +157,12 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * RESULTS is the top match and is shown in the bottom sheet.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         
         // Speech recognition result
-        if (i == 1000 && i2 == -1 && intent != null) {
-            ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+        if (requestCode == 1000 && resultCode == RESULT_OK && data != null) {
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String query = results.get(0);
             speechText.setText(query);
             dialogHelper.r();
@@ -182,8 +182,6 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         setContentView(R.layout.activity_car_model6_nearby_places_landscape);
         
         bottomSheetButton = findViewById(R.id.btn_bottomsheet);
-        new ArrayList<>();
-        
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapgas)).getMapAsync(this);
         
         setupBottomSheet();
@@ -228,12 +226,8 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         
         // Enqueuing needs a built client. Before buildApiClient runs, no listener call is queued.
         if (locationClient != null) {
-            LocationServices.FusedLocationApi.getClass();
             LocationServices.FusedLocationApi.removeLocationUpdates(locationClient, this);
         }
-        
-        location.getLatitude();
-        location.getLongitude();
         
         if (currentMarker != null) {
             currentMarker.remove();
@@ -253,7 +247,6 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0F));
         
         if (locationClient != null) {
-            LocationServices.FusedLocationApi.getClass();
             LocationServices.FusedLocationApi.removeLocationUpdates(locationClient, this);
         }
     }
