@@ -65,8 +65,8 @@ public final class ActivityClickListener implements View.OnClickListener {
             activity.actionCode = 3;
             if (activity.initialActionCode == 3) {
                 // The brand is read when the button is tapped and passed to the runnable.
-                String selectedBrand_temp = activity.brandText.getText().toString();
-                AdManager.getInstance().showInterstitial(activity, new BrandStepRunnable(activity, 3, selectedBrand_temp));
+                String selectedBrand = activity.brandText.getText().toString();
+                AdManager.getInstance().showInterstitial(activity, new BrandStepRunnable(activity, 3, selectedBrand));
                 activity.initialActionCode = 1;
             } else {
                 activity.initialActionCode++;

@@ -35,7 +35,7 @@ public final class CarBrandAdapter extends ArrayAdapter {
         
       super(context,resource,textViewResourceId,objects);
         this.viewMode=viewMode;
-      this.activity =(BaseActivity)activity;
+      this.activity =activity;
       }
     
     /**
@@ -61,12 +61,12 @@ public final class CarBrandAdapter extends ArrayAdapter {
             case 1:
                 textView = (TextView)inflatedView.findViewById(R.id.textcarbrand);
                  imageView = (ImageView)inflatedView.findViewById(R.id.logo);
-                 String brift = (String)getItem(position);
-                 textView.setText((brift != null) ? (brift): "");
+                 String brand = (String)getItem(position);
+                 textView.setText((brand != null) ? (brand): "");
 
                 // The logo is chosen by an exact, case-sensitive match on the brand string. A
                 // brand added to the list also needs its own case here.
-                switch (brift) {
+                switch (brand) {
                     // Any name not listed falls through to the Audi logo.
                     default:
                     case "Audi":

@@ -115,8 +115,8 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         
         // If the connection is not live, the client reconnects instead of enqueuing. The request
         // is then sent only from a later onConnected.
-        boolean isLocationEnabled = locationClient.isConnected();
-        if (isLocationEnabled) {
+        boolean isConnected = locationClient.isConnected();
+        if (isConnected) {
             // Enqueuing location updates needs a thread with a prepared Looper; the main thread
             // has one.
             Preconditions.checkNotNull(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
