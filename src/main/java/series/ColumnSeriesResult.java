@@ -19,7 +19,7 @@ public final class ColumnSeriesResult {
     /**
      * The series' tooltip.
      */
-    public AxisResult settings() {
+    public AxisResult tooltip() {
         return new AxisResult(2, this.jsName + ".tooltip()");
     }
 }

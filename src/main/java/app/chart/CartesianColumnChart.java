@@ -57,7 +57,7 @@ public final class CartesianColumnChart extends JsChart {
         return new ColumnSeriesResult(format);
     }
 
-    public final InteractivityResult interactivity2() {
+    public final InteractivityResult interactivity() {
         // Only the accessor expression is built here; nothing is queued to the script runner.
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
@@ -72,14 +72,14 @@ public final class CartesianColumnChart extends JsChart {
         script.ScriptRunner.getInstance().addLine(String.format(locale, str2, objArr));
     }
 
-    public final AxisResult tooltip2() {
+    public final AxisResult tooltip() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
         sb.append(".tooltip()");
         return new AxisResult(2, sb.toString());
     }
 
-    public final AxisResult xAxis2(Integer num) {
+    public final AxisResult xAxis(Integer num) {
         Locale locale = Locale.US;
         String str = this.jsName + ".xAxis(%s)";
         // A null index is formatted as null, giving xAxis(null).
@@ -88,7 +88,7 @@ public final class CartesianColumnChart extends JsChart {
         return new AxisResult(0, format);
     }
 
-    public final AxisResult yAxis2(Integer num) {
+    public final AxisResult yAxis(Integer num) {
         Locale locale = Locale.US;
         String str = this.jsName + ".yAxis(%s)";
         Object[] objArr = {num};
@@ -96,7 +96,7 @@ public final class CartesianColumnChart extends JsChart {
         return new AxisResult(0, format);
     }
 
-    public final ScaleResult yScale2() {
+    public final ScaleResult yScale() {
         StringBuilder sb = new StringBuilder();
         sb.append(this.jsName);
         sb.append(".yScale()");

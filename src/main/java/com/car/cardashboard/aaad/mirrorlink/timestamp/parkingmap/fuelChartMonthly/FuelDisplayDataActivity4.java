@@ -104,7 +104,7 @@ public class FuelDisplayDataActivity4 extends BaseActivity {
                     columnData.add(new ColumnDataPoint("Calculated Cost", localTotalCost));
 
                     // setting the data to the chart
-                    AxisResult axisResult = column.addColumnSeries(columnData).settings();
+                    AxisResult axisResult = column.addColumnSeries(columnData).tooltip();
 
                     axisResult.configureTitle();
                     axisResult.configurePosition();
@@ -120,20 +120,20 @@ public class FuelDisplayDataActivity4 extends BaseActivity {
                     column.setTitle("Total Cost / Liter");
 
                     // setting the minimum of the y scale
-                    column.yScale2().setMinimum(0d);
+                    column.yScale().setMinimum(0d);
 
                     // setting the labels of the y axis
-                    column.yAxis2(0).labels().configureLabelFormat();
+                    column.yAxis(0).labels().configureLabelFormat();
 
                     // setting the tooltip for the chart
-                    column.tooltip2().configurePositionMode();
+                    column.tooltip().configurePositionMode();
 
                     // setting any interactivity to the chart
-                    column.interactivity2().configureHoverMode();
+                    column.interactivity().configureHoverMode();
 
                     // setting the titles of the x and y axis
-                    column.xAxis2(0).setAxisTitle("Usage");
-                    column.yAxis2(0).setAxisTitle("Cost");
+                    column.xAxis(0).setAxisTitle("Usage");
+                    column.yAxis(0).setAxisTitle("Cost");
 
                     // displaying the chart
                     chartView.setChart(column);

@@ -68,7 +68,7 @@ public class TotalMonthsDataDisplay extends BaseActivity {
         CartesianColumnChart column = new CartesianColumnChart();
 
         // setting the data to the chart
-        AxisResult axisResult = column.addColumnSeries(costValuesList).settings();
+        AxisResult axisResult = column.addColumnSeries(costValuesList).tooltip();
 
         axisResult.configureTitle();
         axisResult.configurePosition();
@@ -84,20 +84,20 @@ public class TotalMonthsDataDisplay extends BaseActivity {
         column.setTitle("Total Fuel Consumption and Cost per Month");
 
         // setting the minimum of the y scale
-        column.yScale2().setMinimum(0d);
+        column.yScale().setMinimum(0d);
 
         // setting the labels of the y axis
-        column.yAxis2(0).labels().configureLabelFormat();
+        column.yAxis(0).labels().configureLabelFormat();
 
         // setting the tooltip for the chart
-        column.tooltip2().configurePositionMode();
+        column.tooltip().configurePositionMode();
 
         // setting any interactivity to the chart
-        column.interactivity2().configureHoverMode();
+        column.interactivity().configureHoverMode();
 
         // setting the titles of the x and y axis
-        column.xAxis2(0).setAxisTitle("Month");
-        column.yAxis2(0).setAxisTitle("Cost");
+        column.xAxis(0).setAxisTitle("Month");
+        column.yAxis(0).setAxisTitle("Cost");
 
         // displaying the chart
         chartView1.setChart(column);

@@ -112,7 +112,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 String[] labelsArray = xAxisLabels.toArray(new String[xAxisLabels.size()]);
 
                 // Tooltip of the columns
-                chartaxis.AxisResult tooltip = column.settings();
+                chartaxis.AxisResult tooltip = column.tooltip();
                 tooltip.configureTitle();
                 tooltip.configurePosition();
                 tooltip.configureAnchor();
@@ -123,12 +123,12 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 // Set chart titles, scales and axis labels
                 cartesian.setAnimation(Boolean.TRUE);
                 cartesian.setTitle("Fuel Stops Cost");
-                cartesian.yScale2().setMinimum(0d);
-                cartesian.yAxis2(0).labels().configureLabelFormat();
-                cartesian.tooltip2().configurePositionMode();
-                cartesian.interactivity2().configureHoverMode();
-                cartesian.xAxis2(0).setAxisTitle("Fuel Stops");
-                cartesian.yAxis2(0).setAxisTitle("Cost");
+                cartesian.yScale().setMinimum(0d);
+                cartesian.yAxis(0).labels().configureLabelFormat();
+                cartesian.tooltip().configurePositionMode();
+                cartesian.interactivity().configureHoverMode();
+                cartesian.xAxis(0).setAxisTitle("Fuel Stops");
+                cartesian.yAxis(0).setAxisTitle("Cost");
 
                 // Set the chart to the AnyChartView
                 anyChartView.setChart(cartesian);
@@ -188,7 +188,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 data.add(new ColumnDataPoint("Fuel Consumption", Double.valueOf(fuelConsumption)));  // Fuel consumption in liters
                 data.add(new ColumnDataPoint("Calculated Cost", Double.valueOf(calculatedCost)));    // Calculated cost
                 // Create and set data for the chart, then set up its tooltip
-                chartaxis.AxisResult tooltip = cartesian.addColumnSeries(data).settings();
+                chartaxis.AxisResult tooltip = cartesian.addColumnSeries(data).tooltip();
                 tooltip.configureTitle();
                 tooltip.configurePosition();
                 tooltip.configureAnchor();
@@ -199,12 +199,12 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 // Set chart titles, scales and axis labels
                 cartesian.setAnimation(Boolean.TRUE);
                 cartesian.setTitle("Total Cost / Liter");
-                cartesian.yScale2().setMinimum(0d);
-                cartesian.yAxis2(0).labels().configureLabelFormat();
-                cartesian.tooltip2().configurePositionMode();
-                cartesian.interactivity2().configureHoverMode();
-                cartesian.xAxis2(0).setAxisTitle("Usage");
-                cartesian.yAxis2(0).setAxisTitle("Cost");
+                cartesian.yScale().setMinimum(0d);
+                cartesian.yAxis(0).labels().configureLabelFormat();
+                cartesian.tooltip().configurePositionMode();
+                cartesian.interactivity().configureHoverMode();
+                cartesian.xAxis(0).setAxisTitle("Usage");
+                cartesian.yAxis(0).setAxisTitle("Cost");
 
                 // Set the chart to the AnyChartView
                 anyChartView.setChart(cartesian);
