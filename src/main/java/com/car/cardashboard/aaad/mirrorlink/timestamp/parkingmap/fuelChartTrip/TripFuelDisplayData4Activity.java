@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.chart.CartesianColumnChart;
+import chartaxis.AxisResult;
 import series.ColumnSeriesResult;
 
 import com.anychart.AnyChartView;
@@ -87,7 +89,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                         double totalCost1 = consumption * price;
 
                         // One column per fuel stop with its cost
-                        data.add(new ColumnDataPoint("Fuel Stop " + count, Double.valueOf(totalCost1)));
+                        data.add(new ColumnDataPoint("Fuel Stop " + count, totalCost1));
                         count++;
                     } while (cursor1.moveToNext());
                 }
@@ -97,7 +99,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 AnyChartView anyChartView = findViewById(R.id.any_chart_view);
                 anyChartView.setProgressBar(findViewById(R.id.progress_bar));
 
-                app.chart.CartesianColumnChart cartesian = new app.chart.CartesianColumnChart();
+                CartesianColumnChart cartesian = new CartesianColumnChart();
                 ColumnSeriesResult column = cartesian.addColumnSeries(data);
 
                 // Extract xAxis labels
@@ -112,7 +114,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 String[] labelsArray = xAxisLabels.toArray(new String[xAxisLabels.size()]);
 
                 // Tooltip of the columns
-                chartaxis.AxisResult tooltip = column.tooltip();
+                AxisResult tooltip = column.tooltip();
                 tooltip.configureTitle();
                 tooltip.configurePosition();
                 tooltip.configureAnchor();
@@ -121,7 +123,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 tooltip.configureFormat();
 
                 // Set chart titles, scales and axis labels
-                cartesian.setAnimation(Boolean.TRUE);
+                cartesian.setAnimation(true);
                 cartesian.setTitle("Fuel Stops Cost");
                 cartesian.yScale().setMinimum(0d);
                 cartesian.yAxis(0).labels().configureLabelFormat();
@@ -180,15 +182,15 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 AnyChartView anyChartView = findViewById(R.id.any_chart_view);
                 anyChartView.setProgressBar(findViewById(R.id.progress_bar));
 
-                app.chart.CartesianColumnChart cartesian = new app.chart.CartesianColumnChart();
+                CartesianColumnChart cartesian = new CartesianColumnChart();
 
                 ArrayList data = new ArrayList<>();
                 // This chart has exactly two columns, named here, so no separate x-axis label list
                 // is built.
-                data.add(new ColumnDataPoint("Fuel Consumption", Double.valueOf(fuelConsumption)));  // Fuel consumption in liters
-                data.add(new ColumnDataPoint("Calculated Cost", Double.valueOf(calculatedCost)));    // Calculated cost
+                data.add(new ColumnDataPoint("Fuel Consumption", fuelConsumption));  // Fuel consumption in liters
+                data.add(new ColumnDataPoint("Calculated Cost", calculatedCost));    // Calculated cost
                 // Create and set data for the chart, then set up its tooltip
-                chartaxis.AxisResult tooltip = cartesian.addColumnSeries(data).tooltip();
+                AxisResult tooltip = cartesian.addColumnSeries(data).tooltip();
                 tooltip.configureTitle();
                 tooltip.configurePosition();
                 tooltip.configureAnchor();
@@ -197,7 +199,7 @@ public class TripFuelDisplayData4Activity extends BaseActivity {
                 tooltip.configureFormat();
 
                 // Set chart titles, scales and axis labels
-                cartesian.setAnimation(Boolean.TRUE);
+                cartesian.setAnimation(true);
                 cartesian.setTitle("Total Cost / Liter");
                 cartesian.yScale().setMinimum(0d);
                 cartesian.yAxis(0).labels().configureLabelFormat();
