@@ -31,7 +31,6 @@ public final class FuelMonthsClickListener implements View.OnClickListener {
         FuelMonthsListActivity1 fuelMonthsListActivity1 = this.activity;
         switch (action) {
             case 0:
-                int defaultForPicker = FuelMonthsListActivity1.DEFAULT_INT;
                 // A fresh calendar is made on each click, so the picker opens on today.
                 // MonthPickerListener then writes the chosen year and month into this same
                 // calendar.
@@ -61,7 +60,6 @@ public final class FuelMonthsClickListener implements View.OnClickListener {
                 fuelMonthsListActivity1.startActivity(intent);
                 return;
             default:
-                int defaultForDisplay = FuelMonthsListActivity1.DEFAULT_INT;
                 fuelMonthsListActivity1.startActivity(new Intent(fuelMonthsListActivity1, (Class<?>) TotalMonthsDataDisplay.class));
                 return;
         }

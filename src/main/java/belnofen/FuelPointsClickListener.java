@@ -32,7 +32,6 @@ public final class FuelPointsClickListener implements View.OnClickListener {
                 AdManager.getInstance().showInterstitial(fuelPointsListActivity2, new androidx.activity.b_2(11, this));
                 return;
             default:
-                int requestCode = FuelPointsListActivity2.REQUEST_CODE;
                 Intent intent = new Intent(fuelPointsListActivity2, (Class<?>) AllDataActivity.class);
                 // Same extra key that FuelMonthsClickListener uses when it opens this screen.
                 intent.putExtra("selected_month_id", fuelPointsListActivity2.selectedMonthId);

@@ -31,8 +31,6 @@ public final class TripFuelListClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                int initialValue = TripFuelList2Activity.DEFAULT_ID;
-                tripFuelList2Activity.getClass();
                 // The picker starts at the activity's calendar year, month and day (Calendar
                 // fields 1, 2, 5).
                 new DatePickerDialog(tripFuelList2Activity, new MonthPickerListener(tripFuelList2Activity, 1), tripFuelList2Activity.calendar.get(1), tripFuelList2Activity.calendar.get(2), tripFuelList2Activity.calendar.get(5)).show();
