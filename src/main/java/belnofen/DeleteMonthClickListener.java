@@ -45,6 +45,6 @@ public final class DeleteMonthClickListener implements View.OnClickListener {
             carListAdapter.notifyDataSetChanged();
             message = "Deleted: " + selectionArgs[0];
         }
-        Toast.makeText(carListAdapter.context, message, 0).show();
+        Toast.makeText(carListAdapter.context, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -35,14 +35,13 @@ public final class FuelMonthsClickListener implements View.OnClickListener {
                 // MonthPickerListener then writes the chosen year and month into this same
                 // calendar.
                 fuelMonthsListActivity1.calendar = Calendar.getInstance();
-                // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH.
-                new DatePickerDialog(fuelMonthsListActivity1, new MonthPickerListener(fuelMonthsListActivity1, 0), fuelMonthsListActivity1.calendar.get(1), fuelMonthsListActivity1.calendar.get(2), fuelMonthsListActivity1.calendar.get(5)).show();
+                new DatePickerDialog(fuelMonthsListActivity1, new MonthPickerListener(fuelMonthsListActivity1, 0), fuelMonthsListActivity1.calendar.get(Calendar.YEAR), fuelMonthsListActivity1.calendar.get(Calendar.MONTH), fuelMonthsListActivity1.calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
                 String month = fuelMonthsListActivity1.selectedMonthTextView.getText().toString().trim();
                 // Rejects blank text and the placeholder text, so only a picked month gets stored.
                 if (month.isEmpty() || month.equals("Select Month")) {
-                    Toast.makeText(fuelMonthsListActivity1, "Please select a month", 0).show();
+                    Toast.makeText(fuelMonthsListActivity1, "Please select a month", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ContentValues contentValues = new ContentValues();
@@ -54,13 +53,13 @@ public final class FuelMonthsClickListener implements View.OnClickListener {
                 // from it once any month has been deleted, since AUTOINCREMENT never reuses an
                 // id.
                 fuelMonthsListActivity1.selectedMonthId = (int) rowId;
-                Intent intent = new Intent(fuelMonthsListActivity1, (Class<?>) FuelPointsListActivity2.class);
+                Intent intent = new Intent(fuelMonthsListActivity1, FuelPointsListActivity2.class);
                 // Same extra key that FuelPointsClickListener passes on to AllDataActivity.
                 intent.putExtra("selected_month_id", fuelMonthsListActivity1.selectedMonthId);
                 fuelMonthsListActivity1.startActivity(intent);
                 return;
             default:
-                fuelMonthsListActivity1.startActivity(new Intent(fuelMonthsListActivity1, (Class<?>) TotalMonthsDataDisplay.class));
+                fuelMonthsListActivity1.startActivity(new Intent(fuelMonthsListActivity1, TotalMonthsDataDisplay.class));
                 return;
         }
     }

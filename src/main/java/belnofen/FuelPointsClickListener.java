@@ -32,7 +32,7 @@ public final class FuelPointsClickListener implements View.OnClickListener {
                 AdManager.getInstance().showInterstitial(fuelPointsListActivity2, new androidx.activity.b_2(11, this));
                 return;
             default:
-                Intent intent = new Intent(fuelPointsListActivity2, (Class<?>) AllDataActivity.class);
+                Intent intent = new Intent(fuelPointsListActivity2, AllDataActivity.class);
                 // Same extra key that FuelMonthsClickListener uses when it opens this screen.
                 intent.putExtra("selected_month_id", fuelPointsListActivity2.selectedMonthId);
                 fuelPointsListActivity2.startActivity(intent);

@@ -10,6 +10,7 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.T
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Locale;
 
 /**
@@ -32,13 +33,13 @@ public final class MonthPickerListener implements DatePickerDialog.OnDateSetList
         switch (target) {
             case 0:
                 FuelMonthsListActivity1 fuelMonthsListActivity1 = (FuelMonthsListActivity1) baseActivity;
-                fuelMonthsListActivity1.calendar.set(1, year);
+                fuelMonthsListActivity1.calendar.set(Calendar.YEAR, year);
                 // The day is set to the 1st first, so today's 29th-31st cannot roll a shorter
                 // month over into the next one.
-                fuelMonthsListActivity1.calendar.set(5, 1);
+                fuelMonthsListActivity1.calendar.set(Calendar.DAY_OF_MONTH, 1);
                 // The picker month is zero-based, like Calendar.MONTH, so it is set without
                 // adjustment.
-                fuelMonthsListActivity1.calendar.set(2, month);
+                fuelMonthsListActivity1.calendar.set(Calendar.MONTH, month);
                 DateFormat monthFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
                 // This text is what gets saved as the month name and later matched on delete, so
                 // it follows the device locale.
@@ -46,10 +47,10 @@ public final class MonthPickerListener implements DatePickerDialog.OnDateSetList
                 return;
             default:
                 TripFuelList2Activity tripFuelList2Activity = (TripFuelList2Activity) baseActivity;
-                tripFuelList2Activity.calendar.set(1, year);
-                tripFuelList2Activity.calendar.set(2, month);
+                tripFuelList2Activity.calendar.set(Calendar.YEAR, year);
+                tripFuelList2Activity.calendar.set(Calendar.MONTH, month);
                 // Trip entries keep the full date, unlike the month screen.
-                tripFuelList2Activity.calendar.set(5, dayOfMonth);
+                tripFuelList2Activity.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 String formattedDate = new android.icu.text.SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
                         .format(tripFuelList2Activity.calendar.getTime());
                 tripFuelList2Activity.datePickerText.setText(formattedDate);

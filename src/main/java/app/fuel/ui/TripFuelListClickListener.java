@@ -4,6 +4,8 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.Calendar;
+
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelDisplayData4Activity;
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelList2Activity;
 
@@ -31,9 +33,8 @@ public final class TripFuelListClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0:
-                // The picker starts at the activity's calendar year, month and day (Calendar
-                // fields 1, 2, 5).
-                new DatePickerDialog(tripFuelList2Activity, new MonthPickerListener(tripFuelList2Activity, 1), tripFuelList2Activity.calendar.get(1), tripFuelList2Activity.calendar.get(2), tripFuelList2Activity.calendar.get(5)).show();
+                // The picker starts at the activity's calendar year, month and day.
+                new DatePickerDialog(tripFuelList2Activity, new MonthPickerListener(tripFuelList2Activity, 1), tripFuelList2Activity.calendar.get(Calendar.YEAR), tripFuelList2Activity.calendar.get(Calendar.MONTH), tripFuelList2Activity.calendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             case 1:
                 AdManager.getInstance().showInterstitial(tripFuelList2Activity, new androidx.activity.b_2(12, this));

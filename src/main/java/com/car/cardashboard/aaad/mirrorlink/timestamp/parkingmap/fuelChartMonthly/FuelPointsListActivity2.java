@@ -116,7 +116,7 @@ public class FuelPointsListActivity2 extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 with RESULT_OK triggers a reload. Any other result leaves the list
         // as it is.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
             Log.d("EasyToolStartActivity","Returning from FuelAddDataActivity3 with RESULT_OK");
             Toast.makeText(this, "Returning from FuelAddDataActivity3 with RESULT_OK", Toast.LENGTH_SHORT).show();
             if (selectedMonthId != -1) {
