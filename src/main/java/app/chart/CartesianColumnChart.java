@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import script.JsHelper;
+import script.ScriptRunner;
 
 import core.JsChart;
 
@@ -18,23 +19,18 @@ import chartaxis.AxisResult;
 
 import scale.ScaleResult;
 
-import util.Discarder;
-
 public final class CartesianColumnChart extends JsChart {
     public CartesianColumnChart() {
-        StringBuilder sb = new StringBuilder();
-        sb.append("cartesian");
         // The counter is bumped before use, so every chart gets its own script variable name.
-        sb.append(++JsHelper.chartCounter);
-        this.jsName = sb.toString();
+        this.jsName = "cartesian" + (++JsHelper.chartCounter);
         // The creation line is queued at construction, so it comes before every later line that
         // uses this name.
-        script.ScriptRunner.getInstance().addLine(this.jsName + " = anychart.column();");
+        ScriptRunner.getInstance().addLine(this.jsName + " = anychart.column();");
     }
 
     public final void setAnimation(Boolean bool) {
         // With %s, the Boolean is written into the call as true, false or null.
-        script.ScriptRunner.getInstance().addLine(String.format(Locale.US, this.jsName + ".animation(%s);", new Object[]{bool}));
+        ScriptRunner.getInstance().addLine(String.format(Locale.US, this.jsName + ".animation(%s);", bool));
     }
 
     /**
@@ -42,9 +38,7 @@ public final class CartesianColumnChart extends JsChart {
      * that text.
      */
     public final ColumnSeriesResult addColumnSeries(ArrayList arrayList) {
-        Locale locale = Locale.US;
-        String str = this.jsName + ".column(%s)";
-        StringBuilder u = Discarder.newBuilder("[");
+        StringBuilder u = new StringBuilder("[");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             u.append(((ColumnDataPoint) it.next()).toJs());
@@ -52,54 +46,32 @@ public final class CartesianColumnChart extends JsChart {
         }
         // Drops the trailing space of the last separator
         if (!arrayList.isEmpty()) u.setLength(u.length() - 1);
-        Object[] objArr = {u.append("]").toString()};
-        String format = String.format(locale, str, objArr);
-        return new ColumnSeriesResult(format);
+        return new ColumnSeriesResult(String.format(Locale.US, this.jsName + ".column(%s)", u.append("]").toString()));
     }
 
     public final InteractivityResult interactivity() {
         // Only the accessor expression is built here; nothing is queued to the script runner.
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.jsName);
-        sb.append(".interactivity()");
-        return new InteractivityResult(sb.toString());
+        return new InteractivityResult(this.jsName + ".interactivity()");
     }
 
     public final void setTitle(String str) {
-        Locale locale = Locale.US;
-        String str2 = this.jsName + ".title(%s);";
-        Object[] objArr = {JsHelper.toJsString(str)};
-        script.ScriptRunner.getInstance().addLine(String.format(locale, str2, objArr));
+        ScriptRunner.getInstance().addLine(String.format(Locale.US, this.jsName + ".title(%s);", JsHelper.toJsString(str)));
     }
 
     public final AxisResult tooltip() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.jsName);
-        sb.append(".tooltip()");
-        return new AxisResult(2, sb.toString());
+        return new AxisResult(2, this.jsName + ".tooltip()");
     }
 
     public final AxisResult xAxis(Integer num) {
-        Locale locale = Locale.US;
-        String str = this.jsName + ".xAxis(%s)";
         // A null index is formatted as null, giving xAxis(null).
-        Object[] objArr = {num};
-        String format = String.format(locale, str, objArr);
-        return new AxisResult(0, format);
+        return new AxisResult(0, String.format(Locale.US, this.jsName + ".xAxis(%s)", num));
     }
 
     public final AxisResult yAxis(Integer num) {
-        Locale locale = Locale.US;
-        String str = this.jsName + ".yAxis(%s)";
-        Object[] objArr = {num};
-        String format = String.format(locale, str, objArr);
-        return new AxisResult(0, format);
+        return new AxisResult(0, String.format(Locale.US, this.jsName + ".yAxis(%s)", num));
     }
 
     public final ScaleResult yScale() {
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.jsName);
-        sb.append(".yScale()");
-        return new ScaleResult(sb.toString());
+        return new ScaleResult(this.jsName + ".yScale()");
     }
 }
