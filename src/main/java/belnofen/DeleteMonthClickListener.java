@@ -6,9 +6,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.view.View;
 import android.widget.Toast;
 
-import java.util.ArrayList;
-
-import app.carmodel.ui.CarDatabaseHelper;
 import app.carmodel.ui.CarListAdapter;
 
 public final class DeleteMonthClickListener implements View.OnClickListener {
@@ -25,7 +22,7 @@ public final class DeleteMonthClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CarListAdapter carListAdapter = this.carListAdapter;
-        SQLiteOpenHelper dbHelper = (CarDatabaseHelper) carListAdapter.dbHelper;
+        SQLiteOpenHelper dbHelper = carListAdapter.dbHelper;
         SQLiteDatabase writableDatabase = dbHelper.getWritableDatabase();
         SQLiteDatabase readableDatabase = dbHelper.getReadableDatabase();
         String[] columns = {"_id"};
@@ -41,7 +38,7 @@ public final class DeleteMonthClickListener implements View.OnClickListener {
         // list item is removed only if a row was deleted, and position must still be a valid
         // index.
         if (writableDatabase.delete("months", "_id=?", new String[]{String.valueOf(monthId)}) > 0) {
-            ((ArrayList) carListAdapter.items).remove(this.position);
+            carListAdapter.items.remove(this.position);
             carListAdapter.notifyDataSetChanged();
             message = "Deleted: " + selectionArgs[0];
         }

@@ -38,15 +38,15 @@ public final class CartesianColumnChart extends JsChart {
      * that text.
      */
     public final ColumnSeriesResult addColumnSeries(ArrayList arrayList) {
-        StringBuilder u = new StringBuilder("[");
+        StringBuilder array = new StringBuilder("[");
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            u.append(((ColumnDataPoint) it.next()).toJs());
-            u.append(", ");
+            array.append(((ColumnDataPoint) it.next()).toJs());
+            array.append(", ");
         }
         // Drops the trailing space of the last separator
-        if (!arrayList.isEmpty()) u.setLength(u.length() - 1);
-        return new ColumnSeriesResult(String.format(Locale.US, this.jsName + ".column(%s)", u.append("]").toString()));
+        if (!arrayList.isEmpty()) array.setLength(array.length() - 1);
+        return new ColumnSeriesResult(String.format(Locale.US, this.jsName + ".column(%s)", array.append("]").toString()));
     }
 
     public final InteractivityResult interactivity() {

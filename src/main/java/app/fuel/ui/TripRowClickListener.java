@@ -8,9 +8,6 @@ import android.view.View;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.fuelChartTrip.TripFuelList2Activity;
 
-import java.util.ArrayList;
-
-import app.carmodel.ui.CarDatabaseHelper;
 import app.carmodel.ui.CarListAdapter;
 
 /**
@@ -38,7 +35,7 @@ public final class TripRowClickListener implements View.OnClickListener {
                 // The row position is mapped to a trip by re-running this query and moving to the
                 // same position, so the query's order must match the adapter's item order or the
                 // wrong trip is opened.
-                Cursor rawQuery = ((CarDatabaseHelper) carListAdapter.dbHelper).getReadableDatabase().rawQuery("SELECT * FROM trips", null);
+                Cursor rawQuery = carListAdapter.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM trips", null);
                 // A position past the last row does nothing.
                 if (rawQuery != null && rawQuery.moveToPosition(position)) {
                     long tripId = rawQuery.getLong(rawQuery.getColumnIndex("trip_id"));
@@ -52,16 +49,16 @@ public final class TripRowClickListener implements View.OnClickListener {
                 rawQuery.close();
                 return;
             default:
-                Cursor rawQuery2 = ((CarDatabaseHelper) carListAdapter.dbHelper).getReadableDatabase().rawQuery("SELECT * FROM trips", null);
+                Cursor rawQuery2 = carListAdapter.dbHelper.getReadableDatabase().rawQuery("SELECT * FROM trips", null);
                 if (rawQuery2 != null && rawQuery2.moveToPosition(position)) {
                     long tripId = rawQuery2.getLong(rawQuery2.getColumnIndex("trip_id"));
                     rawQuery2.close();
-                    SQLiteDatabase writableDatabase = ((CarDatabaseHelper) carListAdapter.dbHelper).getWritableDatabase();
+                    SQLiteDatabase writableDatabase = carListAdapter.dbHelper.getWritableDatabase();
                     // Removes the trip row, then every fuel_details row whose trip_id_fk matches
                     // it.
                     writableDatabase.delete("trips", "trip_id=?", new String[]{String.valueOf(tripId)});
                     writableDatabase.delete("fuel_details", "trip_id_fk=?", new String[]{String.valueOf(tripId)});
-                    ((ArrayList) carListAdapter.items).remove(position);
+                    carListAdapter.items.remove(position);
                     carListAdapter.notifyDataSetChanged();
                     return;
                 }
