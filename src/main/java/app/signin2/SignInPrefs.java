@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-import k5.b_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class SignInPrefs {
     public static final ReentrantLock instanceLock = new ReentrantLock();
@@ -22,7 +22,7 @@ public final class SignInPrefs {
      * concurrent callers never build two.
      */
     public static SignInPrefs getInstance(Context context) {
-        b_2.j(context);
+        Preconditions.checkNotNull(context);
         ReentrantLock reentrantLock = instanceLock;
         reentrantLock.lock();
         try {

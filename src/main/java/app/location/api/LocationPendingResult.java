@@ -2,6 +2,7 @@ package app.location.api;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
@@ -14,7 +15,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
         // A null client throws NullPointerException. The check is a static helper because
         // super(...) must come first.
         super(requireClient(client));
-        k5.b_2.k(LocationApiConstants.API, "Api must not be null");
+        Preconditions.checkNotNull(LocationApiConstants.API, "Api must not be null");
         this.api = LocationApiConstants.API;
         this.clientKey = this.api.b;
     }
@@ -30,7 +31,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
     
     public final void setFailedResult(final Status status) {
         // Only failing statuses, with a code above zero, are accepted here.
-        k5.b_2.a("Failed result must not be success", status.getStatusCode() > 0);
+        Preconditions.checkArgument(status.getStatusCode() > 0, "Failed result must not be success");
         setResult(createFailedResult(status));
     }
 }

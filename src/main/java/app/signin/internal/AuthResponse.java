@@ -3,6 +3,8 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.location.api.IndexedParcelCreator;
 
 import u4.y_2;
@@ -22,10 +24,10 @@ public final class AuthResponse extends com.google.android.gms.common.internal.s
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
-        k5.b_2.A(parcel, 1, this.versionCode);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
         // i passes the caller's parcel flags on to the nested response.
-        k5.b_2.C(parcel, 2, this.response, i);
-        k5.b_2.X(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.response, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

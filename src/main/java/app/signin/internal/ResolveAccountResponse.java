@@ -3,6 +3,8 @@ package app.signin.internal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import app.location.api.IndexedParcelCreator;
 
 import u4.z_2;
@@ -25,12 +27,12 @@ public final class ResolveAccountResponse extends com.google.android.gms.common.
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
-        k5.b_2.A(parcel, 1, this.versionCode);
-        k5.b_2.C(parcel, 2, this.connectionResult, i);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.connectionResult, i, false);
         // Both nested objects get the same parcel flags. Field indices 1 to 3 must match what
         // CREATOR reads.
-        k5.b_2.C(parcel, 3, this.accountAccessor, i);
-        k5.b_2.X(parcel, beginObjectHeader);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.accountAccessor, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

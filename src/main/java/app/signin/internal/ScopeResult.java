@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
@@ -35,11 +36,11 @@ public final class ScopeResult extends com.google.android.gms.common.internal.sa
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is the scope list and field 2 the account name, the reverse of the constructor's
         // order.
-        k5.b_2.F(parcel, 1, this.scopes);
-        k5.b_2.D(parcel, 2, this.accountName);
-        k5.b_2.X(parcel, beginObjectHeader);
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

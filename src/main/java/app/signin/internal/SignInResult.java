@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
@@ -35,12 +36,12 @@ public final class SignInResult extends com.google.android.gms.common.internal.s
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // Fields are written by index 1 to 3 between K and X. The indices must stay as CREATOR
+        // Fields are written by index 1 to 3 inside the object header. The indices must stay as CREATOR
         // reads them.
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
-        k5.b_2.A(parcel, 1, this.versionCode);
-        k5.b_2.A(parcel, 2, this.code);
-        k5.b_2.C(parcel, 3, this.intent, i);
-        k5.b_2.X(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }
