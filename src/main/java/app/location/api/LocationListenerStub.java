@@ -20,7 +20,7 @@ public abstract class LocationListenerStub extends binder.BinderStub implements 
 		default:
 			return false;
 		case 1:
-			final Location location = (Location)f5.a_2.a(parcel, Location.CREATOR);
+			final Location location = ParcelReader.readOptional(parcel, Location.CREATOR);
 			final h5.h_2 target = (h5.h_2) this;
 			synchronized(target) {
 				target.t.a(new e2.f_2(20, location, 0));

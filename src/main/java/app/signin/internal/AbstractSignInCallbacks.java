@@ -9,6 +9,8 @@ import android.os.RemoteException;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import app.location.api.ParcelReader;
+
 /**
  * Binder stub for ISignInCallbacks. The descriptor attached here must match the one the caller
  * writes.
@@ -39,22 +41,22 @@ public abstract class AbstractSignInCallbacks extends Binder implements SignInCa
         // write an empty reply with no exception.
         switch (i) {
             case 3:
-                com.google.android.gms.common.ConnectionResult connectionResult = (com.google.android.gms.common.ConnectionResult) f5.a_2.a(parcel, com.google.android.gms.common.ConnectionResult.CREATOR);
-                SignInResult signInResult = (SignInResult) f5.a_2.a(parcel, SignInResult.CREATOR);
+                com.google.android.gms.common.ConnectionResult connectionResult = ParcelReader.readOptional(parcel, com.google.android.gms.common.ConnectionResult.CREATOR);
+                SignInResult signInResult = ParcelReader.readOptional(parcel, SignInResult.CREATOR);
                 break;
             case 4:
             case 6:
-                Status status = (Status) f5.a_2.a(parcel, Status.CREATOR);
+                Status status = ParcelReader.readOptional(parcel, Status.CREATOR);
                 break;
             case 7:
-                Status status2 = (Status) f5.a_2.a(parcel, Status.CREATOR);
-                GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) f5.a_2.a(parcel, GoogleSignInAccount.CREATOR);
+                Status status2 = ParcelReader.readOptional(parcel, Status.CREATOR);
+                GoogleSignInAccount googleSignInAccount = ParcelReader.readOptional(parcel, GoogleSignInAccount.CREATOR);
                 break;
             case 8:
-                onResolveAccountComplete((ResolveAccountResponse) f5.a_2.a(parcel, ResolveAccountResponse.CREATOR));
+                onResolveAccountComplete(ParcelReader.readOptional(parcel, ResolveAccountResponse.CREATOR));
                 break;
             case 9:
-                ScopeResult scopeResult = (ScopeResult) f5.a_2.a(parcel, ScopeResult.CREATOR);
+                ScopeResult scopeResult = ParcelReader.readOptional(parcel, ScopeResult.CREATOR);
                 break;
             default:
                 return false;
