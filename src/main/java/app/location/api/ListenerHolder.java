@@ -23,14 +23,13 @@ public final class ListenerHolder {
     }
 
     /**
-     * Posts the notifier (a {@link Notifier}) to the listener's looper.
+     * Posts the notifier to the listener's looper.
      */
-    public void a(Object notifier) {
-        final Notifier call = (Notifier) notifier;
+    public void notifyListener(final Notifier notifier) {
         this.handler.post(new Runnable() {
             @Override
             public void run() {
-                call.notifyListener(ListenerHolder.this.listener);
+                notifier.notifyListener(ListenerHolder.this.listener);
             }
         });
     }

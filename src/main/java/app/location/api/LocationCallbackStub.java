@@ -22,17 +22,15 @@ public abstract class LocationCallbackStub extends binder.BinderStub implements 
             case 1: {
                
             	final LocationResult locationResult = ParcelReader.readOptional(parcel, LocationResult.CREATOR);
-                final h5.f_2 target = (h5.f_2) this;
-                final h.h_2 resultNotifier = new h.h_2(locationResult);
-                target.t.a(resultNotifier);
+                final LocationCallbackTransport target = (LocationCallbackTransport) this;
+                target.listenerHolder.notifyListener(new LocationResultNotifier(locationResult));
                 return true;
             }
             case 2: {
                
             	final LocationAvailability locationAvailability = ParcelReader.readOptional(parcel, LocationAvailability.CREATOR);
-                final h5.f_2 target2 = (h5.f_2) this;
-                final e7.c_2 availabilityNotifier = new e7.c_2(locationAvailability);
-                target2.t.a(availabilityNotifier);
+                final LocationCallbackTransport target = (LocationCallbackTransport) this;
+                target.listenerHolder.notifyListener(new LocationAvailabilityNotifier(locationAvailability));
                 return true;
             }
         }

@@ -21,9 +21,9 @@ public abstract class LocationListenerStub extends binder.BinderStub implements 
 			return false;
 		case 1:
 			final Location location = ParcelReader.readOptional(parcel, Location.CREATOR);
-			final h5.h_2 target = (h5.h_2) this;
+			final LocationListenerTransport target = (LocationListenerTransport) this;
 			synchronized(target) {
-				target.t.a(new e2.f_2(20, location, 0));
+				target.listenerHolder.notifyListener(new LocationChangedNotifier(location));
 			}
 			return true;
 		}

@@ -1,17 +1,15 @@
-package e7;
+package app.location.api;
 
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationCallback;
 
-import app.location.api.ListenerHolder;
-
 /**
  * Delivers a change of location availability to a LocationCallback.
  */
-public final class c_2 implements ListenerHolder.Notifier {
+public final class LocationAvailabilityNotifier implements ListenerHolder.Notifier {
     public final LocationAvailability availability;
 
-    public c_2(LocationAvailability availability) {
+    public LocationAvailabilityNotifier(LocationAvailability availability) {
         this.availability = availability;
     }
 

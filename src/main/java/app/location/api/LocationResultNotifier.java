@@ -1,17 +1,15 @@
-package h;
+package app.location.api;
 
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 
-import app.location.api.ListenerHolder;
-
 /**
  * Delivers one location result to a LocationCallback.
  */
-public final class h_2 implements ListenerHolder.Notifier {
+public final class LocationResultNotifier implements ListenerHolder.Notifier {
     public final LocationResult result;
 
-    public h_2(LocationResult result) {
+    public LocationResultNotifier(LocationResult result) {
         this.result = result;
     }
 
