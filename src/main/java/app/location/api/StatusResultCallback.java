@@ -2,7 +2,7 @@ package app.location.api;
 
 import com.google.android.gms.common.api.Status;
 
-public final class StatusResultCallback extends h5.c_2 {
+public final class StatusResultCallback extends FusedLocationCallback {
     
     public final com.google.android.gms.tasks.TaskCompletionSource resultHolder;
     public final ListenerRemover removalTask;
@@ -14,14 +14,14 @@ public final class StatusResultCallback extends h5.c_2 {
     }
     
     @Override
-    public final void b() {
+    public final void removeListeners() {
         // Starts removal of the whole ListenerRemover chain.
         this.removalTask.removeUpdates();
     }
     
     @Override
-    public final void t1(final h5.a_2 result) {
-        final Status status = result.r;
+    public final void onResult(final FusedLocationResult result) {
+        final Status status = result.status;
         // A status code of zero or below completes the task with null. Any positive code fails it
         // with the status wrapped.
         final boolean success = status.getStatusCode() <= 0;
