@@ -1,5 +1,12 @@
 package app.location.api;
 
+import com.google.android.gms.location.FusedLocationProviderApi;
+import com.google.android.gms.location.LocationServices;
+
+import app.api.AbstractClientBuilder;
+import app.api.Api;
+import app.api.ClientKey;
+
 /**
  * This class provides all the public entry points for the Fused Location
  * Provider API.
@@ -9,14 +16,14 @@ public abstract class LocationApiConstants {
     /**
      * The entry point to the Fused Location Provider.
      */
-    public static final s4.e_2 API;
-    public static final t6.b_2 resultConverter;
+    public static final Api API;
+    public static final FusedLocationProviderApi FusedLocationApi;
     
     static {
-        final s4.d_2 clientKey = new s4.d_2();
-        final w4.b_2 clientBuilder = new w4.b_2(2);
+        final ClientKey clientKey = new ClientKey(2);
+        final AbstractClientBuilder clientBuilder = new AbstractClientBuilder();
         // Built once at class load. LocationPendingResult takes its client key from this instance.
-        API = new s4.e_2("LocationServices.API", clientBuilder, clientKey);
-        resultConverter = new t6.b_2();
+        API = new Api("LocationServices.API", clientBuilder, clientKey);
+        FusedLocationApi = LocationServices.FusedLocationApi;
     }
 }

@@ -6,10 +6,15 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
-public abstract class LocationPendingResult extends BasePendingResult implements t4.d_2 {
+import app.api.Api;
+import app.api.ApiClient;
+import app.api.ClientKey;
+import app.api.ResultHolder;
+
+public abstract class LocationPendingResult extends BasePendingResult implements ResultHolder {
     
-    public final s4.d_2 clientKey;
-    public final s4.e_2 api;
+    public final ClientKey clientKey;
+    public final Api api;
     
     public LocationPendingResult(final GoogleApiClient client) {
         // A null client throws NullPointerException. The check is a static helper because
@@ -17,7 +22,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
         super(requireClient(client));
         Preconditions.checkNotNull(LocationApiConstants.API, "Api must not be null");
         this.api = LocationApiConstants.API;
-        this.clientKey = this.api.b;
+        this.clientKey = this.api.clientKey;
     }
     
     private static GoogleApiClient requireClient(final GoogleApiClient client) {
@@ -27,7 +32,7 @@ public abstract class LocationPendingResult extends BasePendingResult implements
         return client;
     }
     
-    public abstract void execute(final s4.c_2 p0);
+    public abstract void execute(final ApiClient client);
     
     public final void setFailedResult(final Status status) {
         // Only failing statuses, with a code above zero, are accepted here.

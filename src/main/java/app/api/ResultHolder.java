@@ -1,7 +1,7 @@
-package t4;
+package app.api;
 
 /**
  * Receives the result of a pending API call.
  */
-public interface d_2 {
+public interface ResultHolder {
 }
