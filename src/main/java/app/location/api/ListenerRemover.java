@@ -1,7 +1,5 @@
 package app.location.api;
 
-import u4.r0_2;
-
 /**
  * Used to remove the listeners on request location updates
  */
@@ -13,7 +11,7 @@ public final class ListenerRemover {
     /**
      * Holder whose flag is cleared on removal
      */
-    public final r0_2 holder;
+    public final ListenerRegistration holder;
     /**
      * The callback to unregister
      */
@@ -23,7 +21,7 @@ public final class ListenerRemover {
      */
     public final ListenerRemover next;
     
-    public ListenerRemover(final com.google.android.gms.location.FusedLocationProviderClient client, final r0_2 holder, final com.google.android.gms.location.LocationCallback listener, final ListenerRemover next) {
+    public ListenerRemover(final com.google.android.gms.location.FusedLocationProviderClient client, final ListenerRegistration holder, final com.google.android.gms.location.LocationCallback listener, final ListenerRemover next) {
         super();
         this.client = client;
         this.holder = holder;
@@ -37,7 +35,7 @@ public final class ListenerRemover {
      */
     public final void removeUpdates() {
         // remove the listener
-        this.holder.r = false;
+        this.holder.registered = false;
         this.client.removeLocationUpdates(this.listener);
         if (this.next != null) {
             this.next.removeUpdates();

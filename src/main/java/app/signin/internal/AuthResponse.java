@@ -7,17 +7,15 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
-import u4.y_2;
-
 /**
  * Parcelable holding a version code and a response object, written as indexed fields 1 and 2.
  */
 public final class AuthResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<AuthResponse> CREATOR = new IndexedParcelCreator(19);
-    public final y_2 response;
+    public final AuthResult response;
     public final int versionCode;
 
-    public AuthResponse(int i, y_2 authResult) {
+    public AuthResponse(int i, AuthResult authResult) {
         this.versionCode = i;
         this.response = authResult;
     }

@@ -7,19 +7,17 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
-import u4.z_2;
-
 /**
  * Delivered to onResolveAccountComplete. Carries a version code, a connection result and an
  * account accessor.
  */
 public final class ResolveAccountResponse extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new IndexedParcelCreator(20);
-    public final z_2 accountAccessor;
+    public final ParcelableAccountAccessor accountAccessor;
     public final com.google.android.gms.common.ConnectionResult connectionResult;
     public final int versionCode;
 
-    public ResolveAccountResponse(int i, com.google.android.gms.common.ConnectionResult connectionResult, z_2 iAccountAccessor) {
+    public ResolveAccountResponse(int i, com.google.android.gms.common.ConnectionResult connectionResult, ParcelableAccountAccessor iAccountAccessor) {
         this.versionCode = i;
         this.connectionResult = connectionResult;
         this.accountAccessor = iAccountAccessor;

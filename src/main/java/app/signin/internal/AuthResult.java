@@ -1,9 +1,9 @@
-package u4;
+package app.signin.internal;
 
 import android.os.Parcelable;
 
 /**
  * The response a sign-in request carries (AuthResponse field 2).
  */
-public interface y_2 extends Parcelable {
+public interface AuthResult extends Parcelable {
 }

@@ -1,9 +1,9 @@
-package u4;
+package app.signin.internal;
 
 import android.os.Parcelable;
 
 /**
  * The account accessor a sign-in response carries (ResolveAccountResponse field 3).
  */
-public interface z_2 extends Parcelable {
+public interface ParcelableAccountAccessor extends Parcelable {
 }
