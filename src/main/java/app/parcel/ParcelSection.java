@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.util.SparseIntArray;
 
 import androidx.collection.ArrayMap;
-import app.util.ParkingStore;
+import app.util.StringConcat;
 
 /**
  * Reads a Parcel between mDataStart and mDataEnd as a run of fields, each led by two ints: the
@@ -46,7 +46,7 @@ public final class ParcelSection extends ParcelBase {
         // The nested section starts at the parcel's current position, not at mReadPos, and shares
         // this section's three states.
         return new ParcelSection(parcel, parcel.dataPosition(), end,
-                ParkingStore.appendIndent(new StringBuilder(), mIndent, "  "),
+                StringConcat.appendIndent(new StringBuilder(), mIndent, "  "),
                 statePos, stateField, stateValue);
     }
 

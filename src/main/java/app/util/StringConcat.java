@@ -3,8 +3,8 @@ package app.util;
 /**
  * String helper of the parcel copy.
  */
-public final class ParkingStore {
-    private ParkingStore() {
+public final class StringConcat {
+    private StringConcat() {
     }
 
     /**
