@@ -32,7 +32,7 @@ public abstract class AbstractSignInCallbacks extends Binder implements SignInCa
     public final boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes up to 16777215 (0xFFFFFF, the last call transaction code) are interface calls and
         // must carry the descriptor. Higher codes go to Binder's own handling first.
-        if (i <= 16777215) {
+        if (i <= IBinder.LAST_CALL_TRANSACTION) {
             parcel.enforceInterface(getInterfaceDescriptor());
         } else if (super.onTransact(i, parcel, parcel2, i2)) {
             return true;

@@ -14,7 +14,7 @@ import java.util.List;
 import com.google.android.gms.common.api.Result;
 
 /**
- * Parcelable scope result. A null accountName maps to Status.y and any name maps to Status.v.
+ * Parcelable scope result. A null accountName maps to RESULT_CANCELED and any name to RESULT_SUCCESS.
  */
 public final class ScopeResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopeResult> CREATOR = new IndexedParcelCreator(18);

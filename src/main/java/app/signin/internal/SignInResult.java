@@ -12,7 +12,7 @@ import app.location.api.IndexedParcelCreator;
 import com.google.android.gms.common.api.Result;
 
 /**
- * Parcelable sign-in outcome. Code 0 maps to Status.v and any other code maps to Status.y.
+ * Parcelable sign-in outcome. Code 0 maps to RESULT_SUCCESS and any other code to RESULT_CANCELED.
  */
 public final class SignInResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new IndexedParcelCreator(17);
