@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import com.google.android.gms.common.api.Result;
 
 /**
- * Parcelable scope result. A null accountName maps to Status.y and any name maps to Status.v.
+ * Parcelable scope result. A null accountName maps to RESULT_CANCELED and any name to RESULT_SUCCESS.
  */
 public final class ScopeResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<ScopeResult> CREATOR = new IndexedParcelCreator(18);
@@ -35,11 +36,11 @@ public final class ScopeResult extends com.google.android.gms.common.internal.sa
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is the scope list and field 2 the account name, the reverse of the constructor's
         // order.
-        k5.b_2.F(parcel, 1, this.scopes);
-        k5.b_2.D(parcel, 2, this.accountName);
-        k5.b_2.X(parcel, beginObjectHeader);
+        SafeParcelWriter.writeStringList(parcel, 1, this.scopes, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -5,13 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.location.api.IndexedParcelCreator;
 
 import com.google.android.gms.common.api.Result;
 
 /**
- * Parcelable sign-in outcome. Code 0 maps to Status.v and any other code maps to Status.y.
+ * Parcelable sign-in outcome. Code 0 maps to RESULT_SUCCESS and any other code to RESULT_CANCELED.
  */
 public final class SignInResult extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResult> CREATOR = new IndexedParcelCreator(17);
@@ -35,12 +36,12 @@ public final class SignInResult extends com.google.android.gms.common.internal.s
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        // Fields are written by index 1 to 3 between K and X. The indices must stay as CREATOR
+        // Fields are written by index 1 to 3 inside the object header. The indices must stay as CREATOR
         // reads them.
-        int beginObjectHeader = k5.b_2.K(parcel, 20293);
-        k5.b_2.A(parcel, 1, this.versionCode);
-        k5.b_2.A(parcel, 2, this.code);
-        k5.b_2.C(parcel, 3, this.intent, i);
-        k5.b_2.X(parcel, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.code);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }
