@@ -15,40 +15,39 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * The button's border ring: a stroke of width {@code h} around the shape, shaded from the top
- * colours ({@code i} outer, {@code j} inner) to the end colours ({@code k} inner, {@code l} outer),
- * each laid over the current tint colour {@code m}. {@code n} marks the shading as out of date;
- * {@code p} is the tint list.
+ * The button's border ring: a stroke of width {@code borderWidth} around the shape, shaded from the
+ * top colours to the end colours, each laid over the current tint colour. {@code shaderDirty} marks
+ * the shading as out of date.
  */
 public class BorderDrawable extends Drawable {
     public final ShapeAppearanceModel shapeAppearanceModel;
-    public final Paint b;
-    public float h;
-    public int i;
-    public int j;
-    public int k;
-    public int l;
-    public int m;
-    public boolean n = true;
-    public ColorStateList p;
+    public final Paint paint;
+    public float borderWidth;
+    public int topOuterStrokeColor;
+    public int topInnerStrokeColor;
+    public int endInnerStrokeColor;
+    public int endOuterStrokeColor;
+    public int currentTintColor;
+    public boolean shaderDirty = true;
+    public ColorStateList borderTint;
 
     public BorderDrawable(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearanceModel = shapeAppearanceModel;
-        this.b = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.b.setStyle(Paint.Style.STROKE);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        this.paint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
     public void draw(Canvas canvas) {
         RectF rect = new RectF(getBounds());
-        if (this.n) {
-            this.b.setShader(createGradient(rect));
-            this.n = false;
+        if (this.shaderDirty) {
+            this.paint.setShader(createGradient(rect));
+            this.shaderDirty = false;
         }
-        float halfStroke = this.b.getStrokeWidth() / 2.0f;
+        float halfStroke = this.paint.getStrokeWidth() / 2.0f;
         rect.inset(halfStroke, halfStroke);
         float radius = this.shapeAppearanceModel.getTopLeftCornerSize().getCornerSize(rect);
-        canvas.drawRoundRect(rect, radius, radius, this.b);
+        canvas.drawRoundRect(rect, radius, radius, this.paint);
     }
 
     /**
@@ -56,14 +55,14 @@ public class BorderDrawable extends Drawable {
      * over the end border.
      */
     public final Shader createGradient(RectF rect) {
-        float borderRatio = rect.height() > 0 ? this.h / rect.height() : 0.0f;
+        float borderRatio = rect.height() > 0 ? this.borderWidth / rect.height() : 0.0f;
         int[] colors = {
-                ColorUtils.compositeColors(this.i, this.m),
-                ColorUtils.compositeColors(this.j, this.m),
-                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.j, 0), this.m),
-                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.k, 0), this.m),
-                ColorUtils.compositeColors(this.k, this.m),
-                ColorUtils.compositeColors(this.l, this.m)
+                ColorUtils.compositeColors(this.topOuterStrokeColor, this.currentTintColor),
+                ColorUtils.compositeColors(this.topInnerStrokeColor, this.currentTintColor),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.topInnerStrokeColor, 0), this.currentTintColor),
+                ColorUtils.compositeColors(ColorUtils.setAlphaComponent(this.endInnerStrokeColor, 0), this.currentTintColor),
+                ColorUtils.compositeColors(this.endInnerStrokeColor, this.currentTintColor),
+                ColorUtils.compositeColors(this.endOuterStrokeColor, this.currentTintColor)
         };
         float[] positions = {0.0f, borderRatio, 0.5f, 0.5f, 1.0f - borderRatio, 1.0f};
         return new LinearGradient(0.0f, rect.top, 0.0f, rect.bottom, colors, positions, Shader.TileMode.CLAMP);
@@ -71,18 +70,18 @@ public class BorderDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        this.b.setAlpha(alpha);
+        this.paint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        this.b.setColorFilter(colorFilter);
+        this.paint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
     @Override
     public int getOpacity() {
-        return this.h > 0.0f ? PixelFormat.TRANSLUCENT : PixelFormat.TRANSPARENT;
+        return this.borderWidth > 0.0f ? PixelFormat.TRANSLUCENT : PixelFormat.TRANSPARENT;
     }
 }

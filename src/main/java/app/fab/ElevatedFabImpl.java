@@ -40,7 +40,7 @@ public final class ElevatedFabImpl extends BaseFabImpl {
 
     @Override
     public void getPadding(Rect rect) {
-        // When the owner's B is set, padding comes from the base class. This matches
+        // When the owner uses compat padding, padding comes from the base class. This matches
         // usesOwnShadow() returning true.
         if (((FloatingActionButton) this.shadowDelegate.owner).getUseCompatPadding()) {
             super.getPadding(rect);
@@ -169,31 +169,27 @@ public final class ElevatedFabImpl extends BaseFabImpl {
             int topInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_top_inner_color);
             int endInnerColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_inner_color);
             int endOuterColor = ContextColors.getColor(context, R.color.design_fab_stroke_end_outer_color);
-            borderDrawable.i = topOuterColor;
-            borderDrawable.j = topInnerColor;
-            borderDrawable.k = endInnerColor;
-            borderDrawable.l = endOuterColor;
+            borderDrawable.topOuterStrokeColor = topOuterColor;
+            borderDrawable.topInnerStrokeColor = topInnerColor;
+            borderDrawable.endInnerStrokeColor = endInnerColor;
+            borderDrawable.endOuterStrokeColor = endOuterColor;
             float width = borderWidth;
-            if (borderDrawable.h != width) {
-                borderDrawable.h = width;
+            if (borderDrawable.borderWidth != width) {
+                borderDrawable.borderWidth = width;
                 // The stroke is 1.3333 times the border width, so a width of 3 gives a stroke of
                 // 3.9999.
-                borderDrawable.b.setStrokeWidth(width * 1.3333f);
-                borderDrawable.n = true;
+                borderDrawable.paint.setStrokeWidth(width * 1.3333f);
+                borderDrawable.shaderDirty = true;
                 borderDrawable.invalidateSelf();
             }
             if (backgroundTint != null) {
-                borderDrawable.m = backgroundTint.getColorForState(borderDrawable.getState(), borderDrawable.m);
+                borderDrawable.currentTintColor = backgroundTint.getColorForState(borderDrawable.getState(), borderDrawable.currentTintColor);
             }
-            borderDrawable.p = backgroundTint;
-            borderDrawable.n = true;
+            borderDrawable.borderTint = backgroundTint;
+            borderDrawable.shaderDirty = true;
             borderDrawable.invalidateSelf();
             this.borderDrawable = borderDrawable;
-            BorderDrawable border = this.borderDrawable;
-            border.getClass();
-            MaterialShapeDrawable materialShapeDrawable = this.shapeDrawable;
-            materialShapeDrawable.getClass();
-            drawable = new LayerDrawable(new Drawable[]{border, materialShapeDrawable});
+            drawable = new LayerDrawable(new Drawable[]{borderDrawable, this.shapeDrawable});
         } else {
             this.borderDrawable = null;
             drawable = this.shapeDrawable;
