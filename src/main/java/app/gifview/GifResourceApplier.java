@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
-import pl.droidsonroids.gif.c_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 public abstract class GifResourceApplier {
 
@@ -42,8 +42,8 @@ public abstract class GifResourceApplier {
                 return false;
             }
 
-            c_2 gif =
-                    new c_2(resources, resId);
+            GifDrawable gif =
+                    new GifDrawable(resources, resId);
 
             if (isSrc) {
                 view.setImageDrawable(gif);

@@ -11,8 +11,8 @@ import java.io.IOException;
  * A GIF resource as a drawable. No GIF decoder is in the build, so it shows the first frame, as
  * the platform decodes it.
  */
-public final class c_2 extends BitmapDrawable {
-    public c_2(Resources resources, int id) throws IOException {
+public final class GifDrawable extends BitmapDrawable {
+    public GifDrawable(Resources resources, int id) throws IOException {
         super(resources, decodeFirstFrame(resources, id));
     }
 
