@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.q;
 import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
 
@@ -74,14 +74,14 @@ public final class AppInitializer {
                     initializeComponent((Class) it.next(), hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new q(e);
+                throw new StartupException(e);
             }
         }
     }
 
     /**
      * Depth-first. set holds the classes still being created, so meeting one again means a cycle.
-     * That exception, like any failure below, reaches callers wrapped in q.
+     * That exception, like any failure below, reaches callers wrapped in StartupException.
      */
     public final Object initializeComponent(Class cls, HashSet set) {
         if (TraceSupport.isTracingEnabled()) {
@@ -110,7 +110,7 @@ public final class AppInitializer {
                     set.remove(cls);
                     this.mInitialized.put(cls, objCreate);
                 } catch (Throwable th) {
-                    throw new q(th);
+                    throw new StartupException(th);
                 }
             } else {
                 objCreate = this.mInitialized.get(cls);
