@@ -2,14 +2,12 @@ package app.store;
 
 import androidx.lifecycle.ViewModel;
 
-import parser.RouteJsonParser;
-
 import collection.ItemTable;
 
 import util.Discarder;
 
 public final class StateStoreViewModel extends ViewModel {
-    public static final RouteJsonParser EMPTY_SIZE_POOL = new RouteJsonParser(1);
+    public static final ViewModelFactory FACTORY = new ViewModelFactory(1);
     public final ItemTable items = new ItemTable();
 
     // Discards each item and empties the store

@@ -13,7 +13,7 @@ public class StateStoreViewModelTest {
     @Test
     public void clearingTheStoreEmptiesItsTable() {
         ViewModelStore store = new ViewModelStore();
-        StateStoreViewModel model = new ViewModelProvider(store, StateStoreViewModel.EMPTY_SIZE_POOL).get(StateStoreViewModel.class);
+        StateStoreViewModel model = new ViewModelProvider(store, StateStoreViewModel.FACTORY).get(StateStoreViewModel.class);
         model.items.values[0] = "first";
         model.items.values[1] = "second";
         model.items.size = 2;

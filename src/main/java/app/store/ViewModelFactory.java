@@ -1,17 +1,15 @@
-package parser;
+package app.store;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.store.StateStoreViewModel;
-
 /**
  * ViewModel factory whose product is picked by its code.
  */
-public final class RouteJsonParser implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int code;
 
-    public RouteJsonParser(int code) {
+    public ViewModelFactory(int code) {
         this.code = code;
     }
 
