@@ -1,7 +1,5 @@
 package coroutines.context;
 
-import androidx.lifecycle.d0_2;
-
 import functions.KeyCastFunction;
 
 import checks.NullChecks;
@@ -13,7 +11,7 @@ public abstract class ContextKeyBase implements ContextKey {
     /**
      * baseKey must be non-null. The cast function is stored unchecked.
      */
-    public ContextKeyBase(ContextKey contextKey, d0_2 keyCastFunction) {
+    public ContextKeyBase(ContextKey contextKey, KeyCastFunction keyCastFunction) {
         NullChecks.checkNotNull(contextKey, "baseKey");
         this.castFunction = keyCastFunction;
         // a key built on another such key shares that key's topmost key
