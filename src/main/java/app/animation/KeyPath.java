@@ -27,21 +27,21 @@ public final class KeyPath {
      * "__container" always passes. Otherwise false only at the last key when it is not "**". For
      * ["a","b"], index 1 gives false; for ["a","**"], it gives true.
      */
-    public final boolean isEndOfPath(int i10, String str) {
-        if ("__container".equals(str)) {
+    public final boolean propagatesToChildren(int depth, String key) {
+        if ("__container".equals(key)) {
             return true;
         }
-        return !(i10 >= this.keys.size() - 1 && !((String) this.keys.get(i10)).equals("**"));
+        return !(depth >= this.keys.size() - 1 && !((String) this.keys.get(depth)).equals("**"));
     }
 
-    public final boolean isPartialMatch(int i10, String str) {
-        if ("__container".equals(str)) {
+    public final boolean isPartialMatch(int depth, String key) {
+        if ("__container".equals(key)) {
             return true;
         }
-        if (i10 >= this.keys.size()) {
+        if (depth >= this.keys.size()) {
             return false;
         }
-        return ((String) this.keys.get(i10)).equals(str) || ((String) this.keys.get(i10)).equals("**") || ((String) this.keys.get(i10)).equals("*");
+        return ((String) this.keys.get(depth)).equals(key) || ((String) this.keys.get(depth)).equals("**") || ((String) this.keys.get(depth)).equals("*");
     }
 
     @Override
@@ -50,45 +50,45 @@ public final class KeyPath {
     }
 
     /**
-     * "*" matches one level, "**" any number. For ["a","**"], matches(0,"a") is true because "a"
+     * "*" matches one level, "**" any number. For ["a","**"], fullyResolvesTo(0,"a") is true because "a"
      * is followed only by a trailing "**".
      */
-    public final boolean matches(int i10, String str) {
-        if (i10 >= this.keys.size()) {
+    public final boolean fullyResolvesTo(int depth, String key) {
+        if (depth >= this.keys.size()) {
             return false;
         }
-        boolean z10 = i10 == this.keys.size() - 1;
-        String str2 = (String) this.keys.get(i10);
-        if (!str2.equals("**")) {
-            return (z10 || (i10 == this.keys.size() - 2 && ((String) this.keys.get(this.keys.size() - 1)).equals("**"))) && (str2.equals(str) || str2.equals("*"));
+        boolean isLastDepth = depth == this.keys.size() - 1;
+        String depthKey = (String) this.keys.get(depth);
+        if (!depthKey.equals("**")) {
+            return (isLastDepth || (depth == this.keys.size() - 2 && ((String) this.keys.get(this.keys.size() - 1)).equals("**"))) && (depthKey.equals(key) || depthKey.equals("*"));
         }
-        if (!z10 && ((String) this.keys.get(i10 + 1)).equals(str)) {
-            return i10 == this.keys.size() + (-2) || (i10 == this.keys.size() + (-3) && ((String) this.keys.get(this.keys.size() - 1)).equals("**"));
+        if (!isLastDepth && ((String) this.keys.get(depth + 1)).equals(key)) {
+            return depth == this.keys.size() - 2 || (depth == this.keys.size() - 3 && ((String) this.keys.get(this.keys.size() - 1)).equals("**"));
         }
-        if (z10) {
+        if (isLastDepth) {
             return true;
         }
-        int i11 = i10 + 1;
-        if (i11 < this.keys.size() - 1) {
+        int nextDepth = depth + 1;
+        if (nextDepth < this.keys.size() - 1) {
             return false;
         }
-        return ((String) this.keys.get(i11)).equals(str);
+        return ((String) this.keys.get(nextDepth)).equals(key);
     }
 
     /**
      * Levels to advance: 1 for a plain key, 0 for "__container". For "**" it is 2 when the next
-     * key equals str, or else 0, so the wildcard keeps matching.
+     * key is the given key, or else 0, so the wildcard keeps matching.
      */
-    public final int getSkipCount(int i10, String str) {
-        if ("__container".equals(str)) {
+    public final int getSkipCount(int depth, String key) {
+        if ("__container".equals(key)) {
             return 0;
         }
-        if (!((String) this.keys.get(i10)).equals("**")) {
+        if (!((String) this.keys.get(depth)).equals("**")) {
             return 1;
         }
-        if (i10 == this.keys.size() - 1) {
+        if (depth == this.keys.size() - 1) {
             return 0;
         }
-        return ((String) this.keys.get(i10 + 1)).equals(str) ? 2 : 0;
+        return ((String) this.keys.get(depth + 1)).equals(key) ? 2 : 0;
     }
 }

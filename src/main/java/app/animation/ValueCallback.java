@@ -1,7 +1,7 @@
-package androidx.activity.result;
+package app.animation;
 
 /**
  * The callback a resolved key path's value is set through.
  */
-public class d_2 {
+public class ValueCallback {
 }
