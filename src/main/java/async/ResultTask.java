@@ -19,8 +19,6 @@ public final class ResultTask<T> extends FutureTask<TaskOutcome<T>> {
 
     @Override
     public final void done() {
-        DeferredTask<T> deferred = this.deferred;
-
         // When cancelled, setResult is never called and the deferred result stays null.
         if (!isCancelled()) {
             try {

@@ -19,15 +19,14 @@ public final class DataCollectionConfig {
         Context storageContext = SafeContexts.createStorageContext(context);
         // The preferences file name includes persistenceKey, so each key keeps its own stored
         // setting.
-        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, 0);
+        SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + persistenceKey, Context.MODE_PRIVATE);
         // A stored preference wins over the manifest meta-data default.
-        boolean data_collection_default_enabled = sharedPreferences.contains("firebase_data_collection_default_enabled") ? sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true) : readAutoDataCollectionEnabled(storageContext);
-        this.isEnabled = data_collection_default_enabled;
+        this.isEnabled = sharedPreferences.contains("firebase_data_collection_default_enabled") ? sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true) : readAutoDataCollectionEnabled(storageContext);
     }
 
     /**
      * Returns false only when the manifest meta-data explicitly holds false. A missing package
-     * manager, meta-data, key or package all leave it true. 128 is PackageManager.GET_META_DATA.
+     * manager, meta-data, key or package all leave it true.
      */
     private boolean readAutoDataCollectionEnabled(Context context) {
         ApplicationInfo applicationInfo;
@@ -35,7 +34,7 @@ public final class DataCollectionConfig {
         boolean enabled = true;
         try {
             PackageManager packageManager = context.getPackageManager();
-            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), 128)) != null && (metaData = applicationInfo.metaData) != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
+            if (packageManager != null && (applicationInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)) != null && (metaData = applicationInfo.metaData) != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
                 if (!applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled")) {
                     enabled = false;
                 }

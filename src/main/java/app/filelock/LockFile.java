@@ -38,7 +38,7 @@ public final class LockFile {
                 locks.put(path, pathLock);
             }
 
-            this.lock = (Lock) pathLock;
+            this.lock = pathLock;
             this.exclusive = exclusive;
         }
     }
@@ -52,7 +52,6 @@ public final class LockFile {
             try {
                 this.channel.close();
             } catch (IOException ignored) {
-                ;
             }
         }
 

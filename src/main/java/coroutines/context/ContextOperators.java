@@ -69,7 +69,7 @@ public final class ContextOperators extends Lambda implements FoldOperation {
                 NullChecks.checkNotNull(coroutineElement, "element");
                 // The first element appears alone and later ones follow ", ", so "" becomes "A"
                 // and then "A, B".
-                return (str.length() != 0 ? 0 : 1) != 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
+                return str.length() == 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
             case 1:
                 ContextBase contextBase = (ContextBase) acc;
                 CoroutineElement coroutineElement2 = (CoroutineElement) element;
