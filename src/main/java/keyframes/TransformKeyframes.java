@@ -8,14 +8,12 @@ import model.AnimatableTransformable;
 
 import render.RenderOptions;
 
-import scripts.ScriptRunner;
-
 /**
  * Holds the animatable parts of a transform. Every field is final and set once in the constructor,
  * and any of them may be null if null was passed in.
  */
 public final class TransformKeyframes implements AnimatableTransformable {
-    public final ScriptRunner anchor;
+    public final AnchorPointValue anchor;
     public final AnimatableValue position;
     public final KeyframeFactory scale;
     public final PathKeyframeFactory rotation;
@@ -25,7 +23,7 @@ public final class TransformKeyframes implements AnimatableTransformable {
     public final PathKeyframeFactory pathF;
     public final PathKeyframeFactory pathG;
 
-    public TransformKeyframes(ScriptRunner anchor, AnimatableValue position, KeyframeFactory scale, PathKeyframeFactory rotation, KeyframeFactory opacity, PathKeyframeFactory pathH, PathKeyframeFactory pathI, PathKeyframeFactory pathF, PathKeyframeFactory pathG) {
+    public TransformKeyframes(AnchorPointValue anchor, AnimatableValue position, KeyframeFactory scale, PathKeyframeFactory rotation, KeyframeFactory opacity, PathKeyframeFactory pathH, PathKeyframeFactory pathI, PathKeyframeFactory pathF, PathKeyframeFactory pathG) {
         this.anchor = anchor;
         this.position = position;
         this.scale = scale;

@@ -55,13 +55,13 @@ public final class AppInitializer {
      * Initializer subclasses are kept. A null bundle does nothing.
      */
     public final void discoverAndInitialize(Bundle bundle) {
-        String string = this.mContext.getString(R.string.androidx_startup);
+        String startupValue = this.mContext.getString(R.string.androidx_startup);
         if (bundle != null) {
             try {
                 HashSet hashSet = new HashSet();
-                for (String str : bundle.keySet()) {
-                    if (string.equals(bundle.getString(str, null))) {
-                        Class<?> cls = Class.forName(str);
+                for (String key : bundle.keySet()) {
+                    if (startupValue.equals(bundle.getString(key, null))) {
+                        Class<?> cls = Class.forName(key);
                         if (Initializer.class.isAssignableFrom(cls)) {
                             this.mDiscovered.add(cls);
                         }

@@ -1,0 +1,7 @@
+package keyframes;
+
+/**
+ * The anchor value of a transform.
+ */
+public class AnchorPointValue {
+}

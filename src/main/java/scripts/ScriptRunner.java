@@ -1,7 +1,0 @@
-package scripts;
-
-/**
- * The anchor value of a transform.
- */
-public class ScriptRunner {
-}
