@@ -35,28 +35,28 @@ public final class ContextOperators extends Lambda implements FoldOperation {
      * Only kind 1 merges here. Every other kind defers to acc.plus(element).
      */
     public final ContextBase plusElement(CoroutineElement coroutineElement, ContextBase contextBase) {
-        ContextBase contextBase2 = coroutineElement;
+        ContextBase result = coroutineElement;
         if (this.kind != 1) {
             return contextBase.plus(coroutineElement);
         }
         NullChecks.checkNotNull(contextBase, "acc");
         NullChecks.checkNotNull(coroutineElement, "element");
         // Any element with the same key is dropped, so the new element replaces it.
-        ContextBase minusKey = contextBase.minusKey(coroutineElement.getKey());
+        ContextBase remaining = contextBase.minusKey(coroutineElement.getKey());
         EmptyContext emptyContext = EmptyContext.EMPTY;
         // Keeps the interceptor outermost. For example, acc [A, I] plus B gives Combined(I,
         // Combined(B, A)).
-        if (minusKey != emptyContext) {
+        if (remaining != emptyContext) {
             InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-            ElementMarker interceptor = (ElementMarker) minusKey.get(interceptorKey);
+            ElementMarker interceptor = (ElementMarker) remaining.get(interceptorKey);
             if (interceptor == null) {
-                contextBase2 = new CombinedContext(coroutineElement, minusKey);
+                result = new CombinedContext(coroutineElement, remaining);
             } else {
-                ContextBase minusKey2 = minusKey.minusKey(interceptorKey);
-                contextBase2 = minusKey2 == emptyContext ? new CombinedContext(interceptor, coroutineElement) : new CombinedContext(interceptor, new CombinedContext(coroutineElement, minusKey2));
+                ContextBase withoutInterceptor = remaining.minusKey(interceptorKey);
+                result = withoutInterceptor == emptyContext ? new CombinedContext(interceptor, coroutineElement) : new CombinedContext(interceptor, new CombinedContext(coroutineElement, withoutInterceptor));
             }
         }
-        return contextBase2;
+        return result;
     }
 
     @Override // functions.FoldOperation
