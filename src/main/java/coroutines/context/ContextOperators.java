@@ -34,15 +34,15 @@ public final class ContextOperators extends Lambda implements FoldOperation {
     /**
      * Only kind 1 merges here. Every other kind defers to acc.plus(element).
      */
-    public final ContextBase plusElement(CoroutineElement coroutineElement, ContextBase contextBase) {
-        ContextBase result = coroutineElement;
+    public final ContextBase plusElement(CoroutineElement element, ContextBase acc) {
+        ContextBase result = element;
         if (this.kind != 1) {
-            return contextBase.plus(coroutineElement);
+            return acc.plus(element);
         }
-        NullChecks.checkNotNull(contextBase, "acc");
-        NullChecks.checkNotNull(coroutineElement, "element");
+        NullChecks.checkNotNull(acc, "acc");
+        NullChecks.checkNotNull(element, "element");
         // Any element with the same key is dropped, so the new element replaces it.
-        ContextBase remaining = contextBase.minusKey(coroutineElement.getKey());
+        ContextBase remaining = acc.minusKey(element.getKey());
         EmptyContext emptyContext = EmptyContext.EMPTY;
         // Keeps the interceptor outermost. For example, acc [A, I] plus B gives Combined(I,
         // Combined(B, A)).
@@ -50,10 +50,10 @@ public final class ContextOperators extends Lambda implements FoldOperation {
             InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
             ElementMarker interceptor = (ElementMarker) remaining.get(interceptorKey);
             if (interceptor == null) {
-                result = new CombinedContext(coroutineElement, remaining);
+                result = new CombinedContext(element, remaining);
             } else {
                 ContextBase withoutInterceptor = remaining.minusKey(interceptorKey);
-                result = withoutInterceptor == emptyContext ? new CombinedContext(interceptor, coroutineElement) : new CombinedContext(interceptor, new CombinedContext(coroutineElement, withoutInterceptor));
+                result = withoutInterceptor == emptyContext ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, withoutInterceptor));
             }
         }
         return result;
