@@ -34,29 +34,29 @@ public final class ContextOperators extends Lambda implements FoldOperation {
     /**
      * Only kind 1 merges here. Every other kind defers to acc.plus(element).
      */
-    public final ContextBase plusElement(CoroutineElement coroutineElement, ContextBase contextBase) {
-        ContextBase contextBase2 = coroutineElement;
+    public final ContextBase plusElement(CoroutineElement element, ContextBase acc) {
+        ContextBase result = element;
         if (this.kind != 1) {
-            return contextBase.plus(coroutineElement);
+            return acc.plus(element);
         }
-        NullChecks.checkNotNull(contextBase, "acc");
-        NullChecks.checkNotNull(coroutineElement, "element");
+        NullChecks.checkNotNull(acc, "acc");
+        NullChecks.checkNotNull(element, "element");
         // Any element with the same key is dropped, so the new element replaces it.
-        ContextBase minusKey = contextBase.minusKey(coroutineElement.getKey());
+        ContextBase remaining = acc.minusKey(element.getKey());
         EmptyContext emptyContext = EmptyContext.EMPTY;
         // Keeps the interceptor outermost. For example, acc [A, I] plus B gives Combined(I,
         // Combined(B, A)).
-        if (minusKey != emptyContext) {
+        if (remaining != emptyContext) {
             InterceptorKey interceptorKey = InterceptorKey.INSTANCE;
-            ElementMarker interceptor = (ElementMarker) minusKey.get(interceptorKey);
+            ElementMarker interceptor = (ElementMarker) remaining.get(interceptorKey);
             if (interceptor == null) {
-                contextBase2 = new CombinedContext(coroutineElement, minusKey);
+                result = new CombinedContext(element, remaining);
             } else {
-                ContextBase minusKey2 = minusKey.minusKey(interceptorKey);
-                contextBase2 = minusKey2 == emptyContext ? new CombinedContext(interceptor, coroutineElement) : new CombinedContext(interceptor, new CombinedContext(coroutineElement, minusKey2));
+                ContextBase withoutInterceptor = remaining.minusKey(interceptorKey);
+                result = withoutInterceptor == emptyContext ? new CombinedContext(interceptor, element) : new CombinedContext(interceptor, new CombinedContext(element, withoutInterceptor));
             }
         }
-        return contextBase2;
+        return result;
     }
 
     @Override // functions.FoldOperation
@@ -69,7 +69,7 @@ public final class ContextOperators extends Lambda implements FoldOperation {
                 NullChecks.checkNotNull(coroutineElement, "element");
                 // The first element appears alone and later ones follow ", ", so "" becomes "A"
                 // and then "A, B".
-                return (str.length() != 0 ? 0 : 1) != 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
+                return str.length() == 0 ? coroutineElement.toString() : str + ", " + coroutineElement;
             case 1:
                 ContextBase contextBase = (ContextBase) acc;
                 CoroutineElement coroutineElement2 = (CoroutineElement) element;
