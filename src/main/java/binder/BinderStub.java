@@ -28,12 +28,12 @@ public abstract class BinderStub extends Binder implements IInterface {
     }
 
     /**
-     * Codes up to 0xFFFFFF are interface calls and must carry the descriptor; higher codes are
+     * Codes up to LAST_CALL_TRANSACTION are interface calls and must carry the descriptor; higher codes are
      * Binder's own first.
      */
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -21,6 +21,6 @@ public final class MapListener implements GoogleMap.OnMapClickListener {
         if (activity.secondMarker != null) {
             activity.secondMarker.remove();
         }
-        activity.secondMarker = activity.apiClient.addMarker(new MarkerOptions().position(point).title("Selected Location"));
+        activity.secondMarker = activity.googleMap.addMarker(new MarkerOptions().position(point).title("Selected Location"));
     }
 }

@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 /**
  * A navigation drawer's frame that keeps the window insets and draws insetForeground into them;
- * x is the state of the menu it holds.
+ * menuState is the state of the menu it holds.
  */
 public class InsetsFrameLayout extends FrameLayout {
     public Rect insets;
     public Drawable insetForeground;
-    public NavigationMenuState x;
+    public NavigationMenuState menuState;
 
     public InsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

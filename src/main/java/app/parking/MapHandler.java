@@ -190,7 +190,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             layout.insets = new Rect();
         }
         layout.insets.set(insets.getLeftInset(), insets.getTopInset(), insets.getRightInset(), insets.getBottomInset());
-        NavigationMenuState menuState = layout.x;
+        NavigationMenuState menuState = layout.menuState;
         int top = insets.getTopInset();
         // The header top padding is recomputed only when the top inset changes. The bottom padding
         // is reapplied on every call.
@@ -282,7 +282,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 ParkHereMapActivity activity = holder.activity;
-                ((AlertDialog) activity.helper.t).dismiss();
+                ((AlertDialog) activity.progressDialog.t).dismiss();
                 Marker marker = activity.firstMarker;
                 // The marker is added only once. Later locations move it instead of adding more.
                 if (marker == null) {
@@ -291,7 +291,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
                     spec.title("Current Location");
                     spec.snippet("You'r here");
                     spec.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
-                    activity.firstMarker = activity.apiClient.addMarker(spec);
+                    activity.firstMarker = activity.googleMap.addMarker(spec);
 
                     activity.firstMarker.showInfoWindow();
                 } else {
@@ -299,7 +299,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
                 }
 
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(latLng);
-                activity.apiClient.animateCamera(cameraUpdate);
+                activity.googleMap.animateCamera(cameraUpdate);
 
             }
         }
@@ -316,7 +316,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
     }
 
     @Override
-    public void onIntSet(int intValued) {
+    public void onIntSet(int value) {
 
     }
 
@@ -450,7 +450,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             String s2 = s;
             // An empty path becomes "auto". For example, s "" with params {a: "1"} stores
             // "auto?a=1". A null s throws here.
-            if (true == s.isEmpty()) {
+            if (s.isEmpty()) {
                 s2 = "auto";
             }
             final Uri.Builder builder = new Uri.Builder();
@@ -489,9 +489,9 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             originMarker.title("You'r here");
             mapRouteActivity.googleMap.addMarker(originMarker);
 
-            LatLng origin1 = new LatLng(((MapRouteActivity) wrapped).latitude, ((MapRouteActivity) wrapped).longitude);
+            LatLng destination = new LatLng(mapRouteActivity.latitude, mapRouteActivity.longitude);
             MarkerOptions parkingMarker = new MarkerOptions();
-            parkingMarker.position(origin1);
+            parkingMarker.position(destination);
             parkingMarker.title("Parking Spot");
             parkingMarker.snippet("your car is here");
             mapRouteActivity.googleMap.addMarker(parkingMarker);
@@ -499,16 +499,16 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             // The coordinates use Double's default string form. For example, 12.5 and 77.25 give
             // "origin=12.5,77.25".
             String originParam = "origin=" + origin.latitude + "," + origin.longitude;
-            String destinationParam = "destination=" + origin1.latitude + "," + origin1.longitude;
+            String destinationParam = "destination=" + destination.latitude + "," + destination.longitude;
             // The API key is read from string resources at call time.
             String keyParam = "key=" + mapRouteActivity.getResources().getString(R.string.google_maps_key);
             String query = originParam + "&" + destinationParam + "&sensor=true&mode=driving&" + keyParam;
-            String alltogether = PreferenceManager.getDefaultSharedPreferences(mapRouteActivity).getString(MapRouteActivity.DIRECTIONS_ENDPOINT_KEY, MapRouteActivity.DEFAULT_DIRECTIONS_ENDPOINT) + "?" + query;
+            String url = PreferenceManager.getDefaultSharedPreferences(mapRouteActivity).getString(MapRouteActivity.DIRECTIONS_ENDPOINT_KEY, MapRouteActivity.DEFAULT_DIRECTIONS_ENDPOINT) + "?" + query;
             MapRouteTask mapRouteTask = new MapRouteTask(mapRouteActivity, 0, 0);
             // The route is fetched asynchronously. The distance check below does not wait for it.
-            mapRouteTask.execute(new String[]{alltogether});
+            mapRouteTask.execute(new String[]{url});
             float[] distance = new float[1];
-            Location.distanceBetween(origin.latitude, origin.longitude, origin1.latitude, origin1.longitude, distance);
+            Location.distanceBetween(origin.latitude, origin.longitude, destination.latitude, destination.longitude, distance);
             // distanceBetween writes metres into distance[0]. A gap of 30 m shows the dialog,
             // while a gap of exactly 50 m does not.
             if (distance[0] < 50) {

@@ -123,7 +123,7 @@ public class ParkingJobsTest {
     /** Park at a dropped pin: menu, park here, two taps on the map, pin button. */
     private AddMoreParkData parkAtPin(LatLng pin) {
         ParkHereMapActivity map = click(menu(), R.id.parking_park_here);
-        GoogleMap googleMap = map.apiClient;
+        GoogleMap googleMap = map.googleMap;
         googleMap.performMapClick(new LatLng(9, 9));
         googleMap.performMapClick(pin);
         assertEquals(1, googleMap.getMarkers().size());
@@ -148,15 +148,15 @@ public class ParkingJobsTest {
     @Test
     public void parkHereFollowsTheFixesAndStoresTheSpot() {
         ParkHereMapActivity map = click(menu(), R.id.parking_park_here);
-        assertTrue(map.apiClient.isMyLocationEnabled());
+        assertTrue(map.googleMap.isMyLocationEnabled());
         fix(1.0, 2.0);
         Screens.idle(10_000); // the request's 10 s interval
         fix(1.5, 2.5);
         assertEquals("Current Location", map.firstMarker.getTitle());
         assertEquals(new LatLng(1.5, 2.5), map.firstMarker.getPosition());
-        assertEquals(new LatLng(1.5, 2.5), map.apiClient.getCameraPosition().target);
-        assertEquals(1, map.apiClient.getMarkers().size());
-        assertFalse(((android.app.AlertDialog) map.helper.t).isShowing()); // the first fix ends the wait
+        assertEquals(new LatLng(1.5, 2.5), map.googleMap.getCameraPosition().target);
+        assertEquals(1, map.googleMap.getMarkers().size());
+        assertFalse(((android.app.AlertDialog) map.progressDialog.t).isShowing()); // the first fix ends the wait
         AddMoreParkData more = click(map, R.id.button_park_here);
         Cursor c = row(more.parkingId);
         assertEquals(1.5, c.getDouble(0), 0);
@@ -172,11 +172,11 @@ public class ParkingJobsTest {
         Intent intent = shadowOf(menu).getNextStartedActivity();
         // Started and resumed, it asks for location while the map still loads.
         ParkHereMapActivity map = Robolectric.buildActivity(ParkHereMapActivity.class, intent).create().start().resume().get();
-        assertNull(map.apiClient);
+        assertNull(map.googleMap);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the user allows it
         map.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{0});
         Screens.idle(0); // the map arrives
-        assertTrue(map.apiClient.isMyLocationEnabled());
+        assertTrue(map.googleMap.isMyLocationEnabled());
         fix(1.0, 2.0);
         assertEquals(new LatLng(1.0, 2.0), map.firstMarker.getPosition());
     }

@@ -3,6 +3,7 @@ package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Address;
 import android.location.Geocoder;
@@ -68,49 +69,47 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
      * Null until onMapReady runs, so any earlier use depends on the map having loaded. A
      * permission result that comes first leaves the My Location layer to onMapReady.
      */
-    public GoogleMap apiClient;
+    public GoogleMap googleMap;
     public ParkHereMapHolder locationListener;
     public SQLiteDatabase database;
     public LocationRequest locationRequest;
     public FusedLocationProviderClient locationHelper;
     public Marker firstMarker;
     public Marker secondMarker;
-    public final m3_2 helper;
+    public final m3_2 progressDialog;
     public ParkHereMapActivity() {
-        helper = new m3_2(this, 14, 0);
+        progressDialog = new m3_2(this, 14, 0);
 
     }
     @Override
-    public final void onMapReady(GoogleMap mapHandler) {
-        this.apiClient = mapHandler;
-        helper.r();
+    public final void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
+        progressDialog.r();
         // A result of 0 is treated as granted. If it is not granted, request code 1 sends the
         // answer to onRequestPermissionsResult, which enables the My Location layer there.
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
-            apiClient.setMyLocationEnabled(true);
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            this.googleMap.setMyLocationEnabled(true);
         } else {
 
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
         }
-        GoogleMap mapHandler2 = this.apiClient;
-        MapListener mapListener = new MapListener(this);
-        mapHandler2.setOnMapClickListener(mapListener);
+        this.googleMap.setOnMapClickListener(new MapListener(this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        boolean z;
+        boolean connected;
         super.onCreate(bundle);
         setContentView(R.layout.activity_park_here_map);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = (connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null);
         if (activeNetwork != null && activeNetwork.isConnected()) {
-            z = true;
+            connected = true;
         } else {
-            z = false;
+            connected = false;
         }
         // Having no connection only shows a warning; the map and location setup below still run.
-        if (!z) {
+        if (!connected) {
             Toast.makeText(this, "Internet is Required", Toast.LENGTH_SHORT).show();
         }
 
@@ -122,7 +121,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setWaitForAccurateLocation(true);
         this.locationRequest = locationRequest;
-        locationRequest.setPriority(100);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         locationRequest.setInterval(10000L);
 
 
@@ -135,11 +134,11 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
         this.database = new CarDatabaseHelper(this, 3).getWritableDatabase();
 
 
-        ImageView FirstMarker= findViewById(R.id.button_park_here);
-        FirstMarker.setOnClickListener(new ParkClickListener(this, 0));
+        ImageView parkHereButton = findViewById(R.id.button_park_here);
+        parkHereButton.setOnClickListener(new ParkClickListener(this, 0));
 
-        ImageView SecondMarker= findViewById(R.id.button_map_pin);
-        SecondMarker.setOnClickListener(new ParkClickListener(this, 1));
+        ImageView mapPinButton = findViewById(R.id.button_map_pin);
+        mapPinButton.setOnClickListener(new ParkClickListener(this, 1));
     }
     @Override
     public final void onDestroy() {
@@ -151,22 +150,20 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
     }
 
     @Override
-    public final void onRequestPermissionsResult(int i2, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i2, strArr, iArr);
-        if (i2 == 1) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
             // An empty result array means the request was cancelled, and it is handled as a
             // denial. Only the first entry is checked because one permission was requested.
-            if (iArr.length > 0 && iArr[0] == 0) {
-                int a = ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
-                if (a == 0) {
-                    if (this.apiClient != null) {
-                        this.apiClient.setMyLocationEnabled(true);
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    if (this.googleMap != null) {
+                        this.googleMap.setMyLocationEnabled(true);
                     }
                     startLocationUpdates();
                 }
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this, "Location permission denied", 0).show();
+                Toast.makeText(this, "Location permission denied", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -175,7 +172,7 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
      * grant calls back here from onRequestPermissionsResult.
      */
     public final void startLocationUpdates() {
-        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             FusedLocationProviderClient client = this.locationHelper;
             LocationRequest locationRequest = this.locationRequest;
             ParkHereMapHolder locationCallback=this.locationListener;
@@ -183,7 +180,6 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
             // Updates are delivered on the calling thread's Looper, so this must be called from a
             // Looper thread such as the main thread, where onCreate calls it.
             Looper mainLooper = Looper.myLooper();
-            String simpleName = ParkHereMapHolder.class.getSimpleName();
             if (locationCallback == null) {
                 throw new NullPointerException("Listener must not be null");
             }
