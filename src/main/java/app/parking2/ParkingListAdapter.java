@@ -87,8 +87,8 @@ public final class ParkingListAdapter extends BaseAdapter {
 
         }
         TextView number = convertView.findViewById(R.id.park_id);
-        TextView name = convertView.findViewById(R.id.park_address);
-        TextView address = convertView.findViewById(R.id.park_cost);
+        TextView addressView = convertView.findViewById(R.id.park_address);
+        TextView costView = convertView.findViewById(R.id.park_cost);
         ImageView photo = convertView.findViewById(R.id.park_photo);
         TextView timestamp = convertView.findViewById(R.id.park_date_time);
         ImageView deleteIcon = convertView.findViewById(R.id.delete_icon);
@@ -97,20 +97,20 @@ public final class ParkingListAdapter extends BaseAdapter {
         // The number shown is the 1-based display position, not the database id. It renumbers
         // after a deletion.
         number.setText("" + (position + 1)); // Sequential ID
-        // Make "Address:" bold and bigger in the name TextView
-        SpannableStringBuilder addressName = new SpannableStringBuilder("Address: " + record.name);
+        // Make "Address:" bold and bigger in the address view
+        SpannableStringBuilder addressName = new SpannableStringBuilder("Address: " + record.address);
         // "Address:".length() is 8, so only the label is bold at 18 dip. The rest, including the
         // space, is 14 dip.
         addressName.setSpan(new StyleSpan(Typeface.BOLD), 0, "Address:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         addressName.setSpan(new AbsoluteSizeSpan(18, true), 0, "Address:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         addressName.setSpan(new AbsoluteSizeSpan(14, true), "Address:".length(), addressName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        name.setText(addressName);
-// Format address with "Cost:" bold and bigger
-        SpannableStringBuilder costAddress = new SpannableStringBuilder("Cost: " + record.address);
-        costAddress.setSpan(new StyleSpan(Typeface.BOLD), 0, "Cost:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        costAddress.setSpan(new AbsoluteSizeSpan(18, true), 0, "Cost:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        costAddress.setSpan(new AbsoluteSizeSpan(14, true), "Cost:".length(), costAddress.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        address.setText(costAddress);
+        addressView.setText(addressName);
+// Format the cost with "Cost:" bold and bigger
+        SpannableStringBuilder cost = new SpannableStringBuilder("Cost: " + record.cost);
+        cost.setSpan(new StyleSpan(Typeface.BOLD), 0, "Cost:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        cost.setSpan(new AbsoluteSizeSpan(18, true), 0, "Cost:".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        cost.setSpan(new AbsoluteSizeSpan(14, true), "Cost:".length(), cost.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        costView.setText(cost);
 
 // Format timestamp with "Date and Time:" bold and bigger
         SpannableStringBuilder datetime = new SpannableStringBuilder("Date and Time: " + record.timestamp);

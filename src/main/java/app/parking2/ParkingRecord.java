@@ -6,8 +6,8 @@ package app.parking2;
  */
 public final class ParkingRecord {
     public long id;
-    public String name;
     public String address;
+    public String cost;
     public byte[] photo;
     public String timestamp;
     public final double lat;
@@ -21,10 +21,10 @@ public final class ParkingRecord {
         this.lng = longitude;
     }
 
-    public ParkingRecord(long id, String name, String address, byte[] photo, String timestamp, double lat, double lng) {
+    public ParkingRecord(long id, String address, String cost, byte[] photo, String timestamp, double lat, double lng) {
         this.id = id;
-        this.name = name;
         this.address = address;
+        this.cost = cost;
         this.photo = photo;
         this.timestamp = timestamp;
         this.lat = lat;
