@@ -34,8 +34,6 @@ public final class LocationTask extends AsyncTask {
      * the background thread.
      */
     public final void fetchLocationManager() {
-        int mode = this.mode;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 this.locationManager = (LocationManager) ((SpeedLimitActivity) target).getSystemService("location");
@@ -103,8 +101,6 @@ public final class LocationTask extends AsyncTask {
      * Without permission, this asks for it with request code 1 and registers nothing on this run.
      */
     public final void startLocationUpdates(Void result) {
-        int mode = this.mode;
-        Object target = this.target;
         switch (mode) {
             case 0:
                 super.onPostExecute(result);
@@ -173,7 +169,6 @@ public final class LocationTask extends AsyncTask {
                     return;
                 }
             default:
-                Object host = this.host;
                 super.onPostExecute(result);
                 SpeedListener speedListener5 = new SpeedListener(this, 7);
                 try {

@@ -278,7 +278,7 @@ public final class SpeedListener implements LocationListener {
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
                 ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).speedView.setText(numberFormat.format(smoothedSpeed));
 
                 numberFormat.setMaximumFractionDigits(0);
@@ -362,9 +362,9 @@ public final class SpeedListener implements LocationListener {
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
                 // Logs the converted speed, not the smoothed one.
-                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).weight + " longitude: " + location.getLongitude());
+                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).latitude + " longitude: " + location.getLongitude());
                 ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).speedView.setText(numberFormat.format(smoothedSpeed));
 
                 ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));
@@ -465,8 +465,8 @@ public final class SpeedListener implements LocationListener {
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
-                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).weight + " longitude: " + location.getLongitude());
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
+                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).latitude + " longitude: " + location.getLongitude());
                 (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).speedView).setText(numberFormat.format(smoothedSpeed));
 
                 ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));

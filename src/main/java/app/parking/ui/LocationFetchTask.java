@@ -21,7 +21,7 @@ import app.activity.BaseActivity;
  */
 public final class LocationFetchTask extends AsyncTask {
 	
-	public double weight;
+	public double latitude;
 	/**
 	 * Mode 0 expects Carlaunch1Activity, 1 expects Carlaunch4Activity, and anything else expects
 	 * Carlaunch5Activity. Owner and target must match the mode or the casts throw
