@@ -12,25 +12,23 @@ import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.CarFi
  */
 public final class CarFindItemClickListener implements View.OnClickListener {
     public final int action;
-    public final ParkingListAdapter holder;
+    public final ParkingListAdapter adapter;
     public final int index;
 
-    public CarFindItemClickListener(ParkingListAdapter holder, int position, int _action) {
-        this.action = _action;
-        this.holder = holder;
-        // The index is fixed when the listener is made and is looked up in holder.items only at
+    public CarFindItemClickListener(ParkingListAdapter adapter, int position, int action) {
+        this.action = action;
+        this.adapter = adapter;
+        // The index is fixed when the listener is made and is looked up in adapter.items only at
         // click time.
         this.index = position;
     }
 
     @Override
     public final void onClick(View view) {
-        ParkingListAdapter holder = this.holder;
-        int index = this.index;
         switch(this.action) {
             case 0:
-                ParkingRecord record = (ParkingRecord) holder.items.get(index);
-                Context context = holder.context;
+                ParkingRecord record = adapter.items.get(index);
+                Context context = adapter.context;
                 Intent intent = new Intent(context, CarFindDashboardActivity.class);
                 // Same extra keys that CarFindDashboardActivity receives from the dashboard.
                 intent.putExtra("LATITUDE", record.lat);
@@ -38,7 +36,7 @@ public final class CarFindItemClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 break;
             default:
-                holder.deleteParking(index);
+                adapter.deleteParking(index);
                 break;
         }
     }

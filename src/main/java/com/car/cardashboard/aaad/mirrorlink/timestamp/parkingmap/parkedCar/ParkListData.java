@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Lists every saved parking row and rebuilds the list from the database after each delete.
  */
 public class ParkListData extends BaseActivity {
-    public ArrayList parkings;
+    public ArrayList<ParkingRecord> parkings;
     public ParkingListAdapter adapter;
     public SQLiteDatabase database;
 
@@ -42,11 +42,11 @@ public class ParkListData extends BaseActivity {
         this.database = carDatabaseHelper.getReadableDatabase();
         parkings = new ArrayList();
         AdManager.getInstance().initialize(this);
-        TemplateView favtempleteAd = findViewById(R.id.nativead3);
-        AdManager.getInstance().showNativeAd(favtempleteAd);
+        TemplateView nativeAdView = findViewById(R.id.nativead3);
+        AdManager.getInstance().showNativeAd(nativeAdView);
         // The adapter is given this list instance. loadParkings clears and refills it in place
         // rather than replacing it, so the adapter keeps seeing the current rows.
-        adapter = new ParkingListAdapter(this, (ArrayList<ParkingRecord>) parkings);
+        adapter = new ParkingListAdapter(this, parkings);
         parkingListView.setAdapter(adapter);
         loadParkings();
         parkingListView.setOnItemClickListener(new ItemClickDispatcher(5,this));
