@@ -1,11 +1,11 @@
 package com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.SpeedLimit;
 
-import android.app.Notification;
-import android.app.NotificationManager;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.os.PowerManager;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.l2_2;
@@ -18,8 +18,6 @@ import callbacks.ActivityCallback;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
-
-import java.util.ArrayList;
 
 import androidx.core.app.ActivityCompat;
 
@@ -41,7 +39,7 @@ public class SpeedLimitActivity extends BaseActivity
   public final void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    getWindow().getDecorView().setSystemUiVisibility(4);
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
     setContentView(R.layout.activity_speedlimit);
     speedTextView = ((TextView)findViewById(R.id.tvSpeed));
     TextView speedUnitTextView = findViewById(R.id.tvspeed_km);
@@ -52,28 +50,16 @@ public class SpeedLimitActivity extends BaseActivity
     speedUnitTextView.setText(unitType == 1 ? "km/h" : unitType == 2 ? "mph" : unitType == 4 ? "knots" : "m/s");
 
 
-    new ArrayList();
-    new ArrayList();
-    new ArrayList();
-
-    Notification notification = new Notification();
-    notification.when = System.currentTimeMillis();
-    notification.audioStreamType = -1;
-    new ArrayList();
-    NotificationManager manager = ((NotificationManager)getSystemService("notification"));
-
-
     // Permission is requested with code 1. Without it, no last location is fetched during
     // onCreate; onRequestPermissionsResult fetches it once the user grants it.
-    if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+    if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 
       ActivityCompat.requestPermissions(this, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
 
     } else {
       try {
-        FusedLocationProviderClient locationClient = this.locationProvider;
         ActivityCallback showSpeedLambda = new ActivityCallback(13, this);
-        locationClient.getLastLocation().addOnSuccessListener(this, showSpeedLambda);
+        this.locationProvider.getLastLocation().addOnSuccessListener(this, showSpeedLambda);
       } catch (SecurityException exception) {
         Log.e("SpeedLimitActivity", "SecurityException: " + exception.getMessage());
         exception.printStackTrace();
@@ -85,11 +71,9 @@ public class SpeedLimitActivity extends BaseActivity
     // A missing SPEED_LIMIT extra shows 0.
     int speedLimit = getIntent().getIntExtra("SPEED_LIMIT", DEFAULT_VALUE);
     speedLimitTextView.setText(String.valueOf(speedLimit));
-    PowerManager powerManager = (PowerManager) getSystemService("power");
-    PowerManager.WakeLock wakeLock = powerManager.newWakeLock(6, "MyWakelockTag");
 
     // Keep the screen on
-    getWindow().addFlags(128);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     // A touch on the speed opens the unit settings, as on the launcher dashboards.
     speedTextView.setOnTouchListener(new l2_2(0, this));
   }
@@ -97,7 +81,7 @@ public class SpeedLimitActivity extends BaseActivity
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0) {
+    if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
       locationProvider.getLastLocation().addOnSuccessListener(this, new ActivityCallback(13, this));
     }
   }
