@@ -47,7 +47,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
         case 0:
             LauncherDashboardActivity activity1 = (LauncherDashboardActivity) host;
-            int defaultIndex = LauncherDashboardActivity.DEFAULT_INDEX;
             // The view tag must be an Integer. A null tag throws NullPointerException when it is
             // unboxed.
             int viewTag = (Integer) view.getTag();
@@ -64,7 +63,6 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
         case 1:
             CarModel1MainActivity activity2 = (CarModel1MainActivity) host;
-            int defaultFlag = CarModel1MainActivity.defaultFlag;
             Intent YearSelectionIntent = new Intent(activity2, CarModel2YearSelectActivity.class);
             activity2.startActivity(YearSelectionIntent);
             break;
@@ -102,7 +100,6 @@ public final class ActionClickListener implements View.OnClickListener {
             break;
         default:
             AddMoreParkData activity4 = (AddMoreParkData) host;
-            int defaultValue = AddMoreParkData.DEFAULT_VALUE;
             // Check if the camera permission is already granted
             if (ActivityCompat.checkSelfPermission(activity4, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is not granted, request it
