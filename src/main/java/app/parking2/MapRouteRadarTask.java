@@ -34,7 +34,7 @@ public final class MapRouteRadarTask extends AsyncTask {
                 String urlData = "";
                 try {
                     urlData = MapRouteRadarActivity.downloadUrl(activity, urls[0]);
-                    Log.d("Background Task data", urlData.toString());
+                    Log.d("Background Task data", urlData);
                 } catch (Exception e) {
                     Log.d("Background Task", e.toString());
                 }
@@ -45,7 +45,7 @@ public final class MapRouteRadarTask extends AsyncTask {
                 List routes = null;
                 try {
                     JSONObject jObject = new JSONObject(jsonData[0]);
-                    Log.d("ParserTask", jsonData[0].toString());
+                    Log.d("ParserTask", jsonData[0]);
                     RouteJsonParser parser = new RouteJsonParser(16);
                     Log.d("ParserTask", parser.toString());
                     routes = RouteJsonParser.parseRoutes(jObject);

@@ -65,11 +65,9 @@ public final class MapRouteTask extends AsyncTask {
     // Runs off the UI thread; the work depends on the mode
     @Override
     public final Object doInBackground(Object[] params) {
-        Object target = this.target;
         String urlData = "";
         switch(mode) {
             default:
-                Void[] voids = (Void[]) params;
                 try {
                     RouteUrlBuilder builder = (RouteUrlBuilder) target;
                     // Waits at most 1000 ms for the ad data. On timeout or failure it logs and
@@ -112,7 +110,7 @@ public final class MapRouteTask extends AsyncTask {
                 MapRouteActivity activity = (MapRouteActivity) target;
                 try {
                     urlData = MapRouteActivity.downloadUrl(activity, urls[0]);
-                    Log.d("Background Task data", urlData.toString());
+                    Log.d("Background Task data", urlData);
                 } catch (Exception e) {
                     Log.d("Background Task", e.toString());
                 }
@@ -124,11 +122,11 @@ public final class MapRouteTask extends AsyncTask {
                 List routes = null;
                 try {
                     JSONObject jObject = new JSONObject(jsonData[0]);
-                    Log.d("ParserTask", jsonData[0].toString());
+                    Log.d("ParserTask", jsonData[0]);
                     RouteJsonParser parser = new RouteJsonParser(16);
                     Log.d("ParserTask", parser.toString());
                     // Any parse error leaves routes null.
-                    routes = (List) RouteJsonParser.parseRoutes(jObject);
+                    routes = RouteJsonParser.parseRoutes(jObject);
                     Log.d("ParserTask", "Executing routes");
                     Log.d("ParserTask", routes.toString());
                 } catch (Exception e) {
@@ -142,7 +140,6 @@ public final class MapRouteTask extends AsyncTask {
     // Handles the result of the background work on the UI thread
     @Override
     public final void onPostExecute(Object result) {
-        Object target = this.target;
         switch(this.mode) {
             default:
                 String urlData = (String) result;
