@@ -70,7 +70,7 @@ public final class SpeedListener implements LocationListener {
         switch(this.mode)
         {
             default:
-                return (1.0F * previous + current) / 2.0F;
+                return (previous + current) / 2.0F;
         }
 
     }

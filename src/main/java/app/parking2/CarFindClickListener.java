@@ -17,8 +17,8 @@ public final class CarFindClickListener implements View.OnClickListener {
     public final int action;
     public final CarFindDashboardActivity activity;
 
-    public CarFindClickListener(CarFindDashboardActivity activity, int _action) {
-        this.action = _action;
+    public CarFindClickListener(CarFindDashboardActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

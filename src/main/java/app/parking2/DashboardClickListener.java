@@ -19,8 +19,8 @@ public final class DashboardClickListener implements View.OnClickListener {
     public final int action;
     public final DashboardParkingActivity activity;
 
-    public DashboardClickListener(DashboardParkingActivity activity, int _action) {
-        this.action = _action;
+    public DashboardClickListener(DashboardParkingActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
