@@ -271,8 +271,8 @@ public final class SpeedListener implements LocationListener {
                 // the fetch task's averageValues instead of average.
                 speed = location.getSpeed() * 1.0f;
                 // maxSpeed keeps the highest raw m/s value, widened to double.
-                if (((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
-                    ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed = (double) speed;
+                if (((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
+                    ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * 3.6f;
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
@@ -355,8 +355,8 @@ public final class SpeedListener implements LocationListener {
 
                 // maxSpeed stays in m/s and is scaled by the current factor only when displayed,
                 // so after a unit change the peak shows in the new unit.
-                if (((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
-                    ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed = (double) speed;
+                if (((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
+                    ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * factor;
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
@@ -458,7 +458,7 @@ public final class SpeedListener implements LocationListener {
 
                 // The peak is kept in m/s and scaled by the factor only when displayed, as in mode
                 // 4.
-                if (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
+                if (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
                     ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * factor;

@@ -10,26 +10,17 @@ import android.location.Geocoder;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.RemoteException;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w_2;
-import androidx.fragment.app.q;
-
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
-import com.google.android.gms.internal.ads.tc;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.activity.BaseActivity;
-
-import app.parking.MapHandler;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
