@@ -70,7 +70,7 @@ public final class SpeedListener implements LocationListener {
         switch(this.mode)
         {
             default:
-                return (1.0F * previous + current) / 2.0F;
+                return (previous + current) / 2.0F;
         }
 
     }
@@ -271,14 +271,14 @@ public final class SpeedListener implements LocationListener {
                 // the fetch task's averageValues instead of average.
                 speed = location.getSpeed() * 1.0f;
                 // maxSpeed keeps the highest raw m/s value, widened to double.
-                if (((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
-                    ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed = (double) speed;
+                if (((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
+                    ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * 3.6f;
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
                 ((Carlaunch1Activity) ((LocationFetchTask) this.task).owner).speedView.setText(numberFormat.format(smoothedSpeed));
 
                 numberFormat.setMaximumFractionDigits(0);
@@ -355,16 +355,16 @@ public final class SpeedListener implements LocationListener {
 
                 // maxSpeed stays in m/s and is scaled by the current factor only when displayed,
                 // so after a unit change the peak shows in the new unit.
-                if (((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
-                    ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed = (double) speed;
+                if (((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
+                    ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * factor;
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
                 // Logs the converted speed, not the smoothed one.
-                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).weight + " longitude: " + location.getLongitude());
+                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).latitude + " longitude: " + location.getLongitude());
                 ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).speedView.setText(numberFormat.format(smoothedSpeed));
 
                 ((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch4Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));
@@ -458,15 +458,15 @@ public final class SpeedListener implements LocationListener {
 
                 // The peak is kept in m/s and scaled by the factor only when displayed, as in mode
                 // 4.
-                if (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed < (double) speed) {
+                if (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed < speed) {
                     ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed = speed;
                 }
                 this.rawSpeed = speed * factor;
                 this.smoothedSpeed = ((LocationFetchTask) this.task).averageValues(this.smoothedSpeed, this.rawSpeed);
                 numberFormat = NumberFormat.getNumberInstance();
                 numberFormat.setMaximumFractionDigits(0);
-                ((LocationFetchTask) this.task).weight = location.getLatitude();
-                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).weight + " longitude: " + location.getLongitude());
+                ((LocationFetchTask) this.task).latitude = location.getLatitude();
+                Log.d("net.example.speedview","Speed " + this.rawSpeed + "latitude: " + ((LocationFetchTask) this.task).latitude + " longitude: " + location.getLongitude());
                 (((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).speedView).setText(numberFormat.format(smoothedSpeed));
 
                 ((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeedView.setText(numberFormat.format(((Carlaunch5Activity) ((LocationFetchTask) this.task).owner).maxSpeed * factor));
