@@ -1,7 +1,7 @@
 package util;
 
 /**
- * Small helpers shared by library copies: string joining and building, and dropping a value that
+ * Small helpers shared by library copies: string joining and dropping a value that
  * is only evaluated.
  */
 public final class Discarder {
@@ -16,9 +16,5 @@ public final class Discarder {
 
     public static String concat(String first, String second) {
         return first + second;
-    }
-
-    public static StringBuilder newBuilder(String s) {
-        return new StringBuilder(s);
     }
 }
