@@ -1,6 +1,6 @@
 package app.adconfig;
 
-public final class AdConfigK extends k5.b_2 {
+public final class AdConfigK extends AdConfig {
    /**
     * All constructor arguments are ignored; nothing is stored.
     */
