@@ -33,7 +33,7 @@ public final class VoiceSearchDispatcher implements Runnable {
         switch (this.kind) {
             case 11:
                 CarModel6NearbyPlacesActivity portrait = (CarModel6NearbyPlacesActivity) obj;
-                ((AlertDialog) portrait.progressDialog.t).dismiss();
+                ((AlertDialog) portrait.progressDialog.dialog).dismiss();
                 if (CarModel6NearbyPlacesActivity.isNetworkConnected(portrait)) {
                     portrait.map.clear();
                     searchInMaps(portrait, this.text);
@@ -43,7 +43,7 @@ public final class VoiceSearchDispatcher implements Runnable {
                 return;
             case 12:
                 CarModel6NearbyPlacesLandscapeActivity landscape = (CarModel6NearbyPlacesLandscapeActivity) obj;
-                ((AlertDialog) landscape.dialogHelper.t).dismiss();
+                ((AlertDialog) landscape.dialogHelper.dialog).dismiss();
                 if (CarModel6NearbyPlacesLandscapeActivity.isNetworkConnected(landscape)) {
                     landscape.googleMap.clear();
                     searchInMaps(landscape, this.text);

@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.f1_2;
 import androidx.appcompat.widget.n2_2;
 
 import app.ads2.ClipboardContent;
@@ -82,7 +81,7 @@ import java.util.List;
  * Every method casts wrapped to the type it expects, so each handler only works for the methods
  * that match the object it was built with. Calling any other method throws ClassCastException.
  */
-public class MapHandler implements f1_2, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, OnCompleteListener, NavigationView.OnNavigationItemSelectedListener {
+public class MapHandler implements PopupMenuHoverListener, IntListener, SuccessListener, m8, ResultCallback, IdleCallback, InsetsListener, ClipboardContent, n2_2, OnCompleteListener, NavigationView.OnNavigationItemSelectedListener {
     public final Object wrapped;
 
     public MapHandler() {
@@ -217,7 +216,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
      * the next hover task.
      */
     @Override
-    public final void n(final PopupMenuModel menu, PopupMenuItem item) {
+    public final void onItemHoverEnter(final PopupMenuModel menu, PopupMenuItem item) {
         final MenuPopupController controller = (MenuPopupController) wrapped;
         Handler handler = controller.handler;
         handler.removeCallbacksAndMessages(null);
@@ -252,7 +251,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
     }
 
     @Override
-    public final void m(final PopupMenuModel menu, final MenuItem menuItem) {
+    public final void onItemHoverExit(final PopupMenuModel menu, final MenuItem menuItem) {
         ((MenuPopupController) wrapped).handler.removeCallbacksAndMessages(menu);
     }
 
@@ -282,7 +281,7 @@ public class MapHandler implements f1_2, IntListener, SuccessListener, m8, Resul
             {
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                 ParkHereMapActivity activity = holder.activity;
-                ((AlertDialog) activity.progressDialog.t).dismiss();
+                ((AlertDialog) activity.progressDialog.dialog).dismiss();
                 Marker marker = activity.firstMarker;
                 // The marker is added only once. Later locations move it instead of adding more.
                 if (marker == null) {

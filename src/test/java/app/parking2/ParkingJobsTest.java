@@ -156,7 +156,7 @@ public class ParkingJobsTest {
         assertEquals(new LatLng(1.5, 2.5), map.firstMarker.getPosition());
         assertEquals(new LatLng(1.5, 2.5), map.googleMap.getCameraPosition().target);
         assertEquals(1, map.googleMap.getMarkers().size());
-        assertFalse(((android.app.AlertDialog) map.progressDialog.t).isShowing()); // the first fix ends the wait
+        assertFalse(((android.app.AlertDialog) map.progressDialog.dialog).isShowing()); // the first fix ends the wait
         AddMoreParkData more = click(map, R.id.button_park_here);
         Cursor c = row(more.parkingId);
         assertEquals(1.5, c.getDouble(0), 0);

@@ -26,7 +26,7 @@ import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListe
 
 import android.Manifest;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import app.dialogs.LoadingDialog;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -78,7 +78,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
     public LocationRequest locationRequest;
     public TextView speechTextView;
 
-    public final m3_2 progressDialog = new m3_2(this, 14, 0);
+    public final LoadingDialog progressDialog = new LoadingDialog(this, 14, 0);
 
     public DialogHost bottomSheetDialog;
 
@@ -138,7 +138,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
 
         // The map is stored first because the location updates started below draw on it.
         this.map = googleMap;
-        progressDialog.r();
+        progressDialog.show();
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
             map.setMyLocationEnabled(true);
@@ -162,7 +162,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
             String spokenText = results.get(0);
             speechTextView.setText(spokenText);
 
-            progressDialog.r();
+            progressDialog.show();
 
             // The spoken text is handed on 3000 ms (3 s) later on this thread's Looper.
             new Handler().postDelayed(new app.activity.VoiceSearchDispatcher(this, 11, spokenText), 3000);
@@ -200,7 +200,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
     public void onDestroy() {
         // Leaving the screen disconnects the client and closes the sheet and the progress dialog.
         if (apiClient != null) apiClient.disconnect();
-        if (progressDialog.t != null) ((AlertDialog) progressDialog.t).dismiss();
+        if (progressDialog.dialog != null) ((AlertDialog) progressDialog.dialog).dismiss();
         bottomSheetDialog.dismiss();
         super.onDestroy();
     }
@@ -254,7 +254,7 @@ public class CarModel6NearbyPlacesActivity extends BaseActivity implements Locat
         markerOptions1.title("your Current Location");
 
         markerOptions1.icon(BitmapDescriptorFactory.defaultMarker(120));
-        ((AlertDialog) progressDialog.t).dismiss();
+        ((AlertDialog) progressDialog.dialog).dismiss();
 
         currentMarker = map.addMarker(markerOptions1);
         map.moveCamera(CameraUpdateFactory.newLatLng(latLng1));

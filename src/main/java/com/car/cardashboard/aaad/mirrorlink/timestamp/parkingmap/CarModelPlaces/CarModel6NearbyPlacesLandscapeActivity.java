@@ -21,7 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
-import com.google.android.gms.internal.measurement.m3_2;
+import app.dialogs.LoadingDialog;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -79,7 +79,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
      * onLocationChanged casts this helper's t field to AlertDialog and dismisses it, so t must
      * hold an AlertDialog by the first location update.
      */
-    public final m3_2 dialogHelper = new m3_2(this, 14, 0);
+    public final LoadingDialog dialogHelper = new LoadingDialog(this, 14, 0);
     public DialogHost bottomSheetDialog;
 
     /**
@@ -142,7 +142,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        dialogHelper.r();
+        dialogHelper.show();
         
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             buildApiClient();
@@ -165,7 +165,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
             ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             String query = results.get(0);
             speechText.setText(query);
-            dialogHelper.r();
+            dialogHelper.show();
             // The query is handed on 3000 ms later through a Handler bound to the main thread's
             // Looper.
             new Handler().postDelayed(new app.activity.VoiceSearchDispatcher(this, 12, query), 3000L);
@@ -199,7 +199,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
     @Override
     public final void onDestroy() {
         if (locationClient != null) locationClient.disconnect();
-        if (dialogHelper.t != null) ((AlertDialog) dialogHelper.t).dismiss();
+        if (dialogHelper.dialog != null) ((AlertDialog) dialogHelper.dialog).dismiss();
         bottomSheetDialog.dismiss();
         super.onDestroy();
     }
@@ -233,7 +233,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
             currentMarker.remove();
         }
         
-        // Before this marker is added, the dialog in dialogHelper.t is dismissed. A
+        // Before this marker is added, the dialog in dialogHelper.dialog is dismissed. A
         // non-AlertDialog in t would throw ClassCastException.
         LatLng newLatLng = new LatLng(location.getLatitude(), location.getLongitude());
         MarkerOptions newMarkerOptions = new MarkerOptions();
@@ -241,7 +241,7 @@ public class CarModel6NearbyPlacesLandscapeActivity extends BaseActivity impleme
         newMarkerOptions.icon(BitmapDescriptorFactory.defaultMarker(120.0F));
         newMarkerOptions.position(newLatLng);
         
-        ((AlertDialog) dialogHelper.t).dismiss();
+        ((AlertDialog) dialogHelper.dialog).dismiss();
         currentMarker = googleMap.addMarker(newMarkerOptions);
         googleMap.moveCamera(CameraUpdateFactory.newLatLng(newLatLng));
         googleMap.animateCamera(CameraUpdateFactory.zoomTo(15.0F));

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.R;
-import com.google.android.gms.internal.measurement.m3_2;
+import app.dialogs.LoadingDialog;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -67,15 +67,15 @@ public class ParkHereMapActivity extends BaseActivity implements OnMapReadyCallb
     public FusedLocationProviderClient locationHelper;
     public Marker firstMarker;
     public Marker secondMarker;
-    public final m3_2 progressDialog;
+    public final LoadingDialog progressDialog;
     public ParkHereMapActivity() {
-        progressDialog = new m3_2(this, 14, 0);
+        progressDialog = new LoadingDialog(this, 14, 0);
 
     }
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
-        progressDialog.r();
+        progressDialog.show();
         // A result of 0 is treated as granted. If it is not granted, request code 1 sends the
         // answer to onRequestPermissionsResult, which enables the My Location layer there.
         if (ActivityCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {

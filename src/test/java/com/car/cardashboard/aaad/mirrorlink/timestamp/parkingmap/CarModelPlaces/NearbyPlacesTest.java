@@ -85,7 +85,7 @@ public class NearbyPlacesTest {
     public void portraitFirstFixMarksAndCentresThenStops() {
         CarModel6NearbyPlacesActivity places = Robolectric.buildActivity(CarModel6NearbyPlacesActivity.class).setup().get();
         Screens.idle(0);
-        AlertDialog progress = (AlertDialog) places.progressDialog.t;
+        AlertDialog progress = (AlertDialog) places.progressDialog.dialog;
         assertTrue(progress.isShowing());
         assertTrue(places.map.isMyLocationEnabled());
         fix(48.2, 16.37);
@@ -136,7 +136,7 @@ public class NearbyPlacesTest {
         shadowOf(places).receiveResult(speech.intent, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("car wash"))));
         assertEquals("car wash", places.speechTextView.getText().toString());
-        AlertDialog progress = (AlertDialog) places.progressDialog.t;
+        AlertDialog progress = (AlertDialog) places.progressDialog.dialog;
         assertTrue(progress.isShowing());
         Screens.idle(3000);
         assertFalse(progress.isShowing());
@@ -154,7 +154,7 @@ public class NearbyPlacesTest {
         Screens.idle(0);
         fix(48.2, 16.37);
         assertEquals("your Current Location", places.googleMap.getMarkers().get(0).getTitle());
-        assertFalse(((AlertDialog) places.dialogHelper.t).isShowing());
+        assertFalse(((AlertDialog) places.dialogHelper.dialog).isShowing());
         sheet.findViewById(R.id.cafe).performClick();
         assertTrue(places.googleMap.getMarkers().isEmpty());
         assertSearch(places, "geo:0,0?q=cafe");
@@ -190,14 +190,14 @@ public class NearbyPlacesTest {
         Screens.idle(0);
         CarModel6NearbyPlacesActivity places = portrait.destroy().get();
         assertFalse(portraitSheet.isShowing());
-        assertFalse(((AlertDialog) places.progressDialog.t).isShowing());
+        assertFalse(((AlertDialog) places.progressDialog.dialog).isShowing());
         assertFalse(places.apiClient.isConnected());
         ActivityController<CarModel6NearbyPlacesLandscapeActivity> landscape = Robolectric.buildActivity(CarModel6NearbyPlacesLandscapeActivity.class).setup();
         Dialog landscapeSheet = ShadowDialog.getLatestDialog();
         Screens.idle(0);
         CarModel6NearbyPlacesLandscapeActivity landscapePlaces = landscape.destroy().get();
         assertFalse(landscapeSheet.isShowing());
-        assertFalse(((AlertDialog) landscapePlaces.dialogHelper.t).isShowing());
+        assertFalse(((AlertDialog) landscapePlaces.dialogHelper.dialog).isShowing());
         assertFalse(landscapePlaces.locationClient.isConnected());
         fix(48.2, 16.37);
         assertTrue(places.map.getMarkers().isEmpty());
