@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import androidx.appcompat.widget.w_2;
+import app.webview.SearchQuery;
 
 import com.car.cardashboard.aaad.mirrorlink.timestamp.parkingmap.parkedCar.MapRouteActivity;
 import com.google.android.gms.internal.ads.ab;
@@ -82,14 +82,14 @@ public final class MapRouteTask extends AsyncTask {
                 Uri.Builder uriBuilder = new Uri.Builder();
                 uriBuilder.scheme("https://").appendEncodedPath((String) ai.d.l());
 
-                w_2 queryParams = builder.queryParams;
-                uriBuilder.appendQueryParameter("query", (String) queryParams.u);
-                uriBuilder.appendQueryParameter("pubId", (String) queryParams.s);
-                uriBuilder.appendQueryParameter("mappver", (String) queryParams.w);
+                SearchQuery queryParams = builder.queryParams;
+                uriBuilder.appendQueryParameter("query", (String) queryParams.query);
+                uriBuilder.appendQueryParameter("pubId", (String) queryParams.pubId);
+                uriBuilder.appendQueryParameter("mappver", (String) queryParams.appVersion);
 
                 // Extra parameters follow query, pubId and mappver in map order. A repeated key
                 // adds a second parameter rather than replacing the first.
-                Map<String, String> map = (Map) queryParams.t;
+                Map<String, String> map = (Map) queryParams.extraParams;
                 for (String key : map.keySet()) {
                     uriBuilder.appendQueryParameter(key, (String) map.get(key));
                 }

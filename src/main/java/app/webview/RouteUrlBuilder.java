@@ -3,8 +3,6 @@ package app.webview;
 import android.content.Context;
 import android.webkit.WebView;
 
-import androidx.appcompat.widget.w_2;
-
 import com.google.android.gms.internal.ads.ab;
 
 import java.util.concurrent.Future;
@@ -16,7 +14,7 @@ import java.util.concurrent.Future;
 public class RouteUrlBuilder {
     public ab adData;
     public Future adFuture;
-    public w_2 queryParams;
+    public SearchQuery queryParams;
     public Context context;
     public WebView webView;
     public String base;
