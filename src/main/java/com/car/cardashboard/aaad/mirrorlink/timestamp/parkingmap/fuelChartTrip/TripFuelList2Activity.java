@@ -29,8 +29,6 @@ import app.fuel.ui.TripFuelListClickListener;
  */
 public class TripFuelList2Activity extends BaseActivity {
 
-    public static final int DEFAULT_ID = 0;
-
     public ListView fuelListView;
     public ArrayAdapter<String> fuelAdapter;  // Adapter to manage ListView data
     public ArrayList<String> fuelLabels;      // Data for ListView
